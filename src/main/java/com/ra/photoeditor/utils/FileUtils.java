@@ -1,0 +1,227 @@
+package com.ra.photoeditor.utils;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.ra.photoeditor.features.puzzle.PuzzleView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class FileUtils {
+    public static final String IMAGES_FOLDER_NAME = "Photo Editor";
+    public static final String IMAGES_FOLDER_NAM = "tempo";
+    /**
+     * Writes the bitmap as a PNG named SaveImgName.png in the app-private tempo folder and returns
+     * that file. PNG is lossless, so the quality value of 100 has no effect.
+     */
+    public static File saveImage_temp(Context context, Bitmap bitmap, String SaveImgName ) throws IOException {
+        try {
+            OutputStream fOut = null;
+            String extStorageDirectory = context.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+            File file = new File(extStorageDirectory);
+            if (!file.exists()) {
+                file.mkdir();
+            } else{
+                File f = new File(String.valueOf(file));
+                f.delete();
+            }
+            File file1 = new File(extStorageDirectory, SaveImgName+".png");
+            // With a null bitmap nothing is written, yet the File is still returned, so the
+            // returned path may not exist.
+            if (bitmap != null) {
+                fOut = new FileOutputStream(file1);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+                fOut.close();
+            }
+            return file1;
+        } catch (IOException e) {
+            return null;
+        }
+
+    }
+
+    /**
+     * Targets the same private tempo folder that saveImage_temp writes into.
+     */
+    public static void del(Activity activity) throws IOException {
+        String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+        File file = new File(extStorageDirectory);
+        if (file.exists()) {
+            file.delete();
+        }
+    }
+    public static File saveImage_temp_img(Activity activity, Bitmap bitmap, String SaveImgName ) throws IOException {
+        // RELATIVE_PATH exists only from Android 10 (API 29), so older releases write to a file
+        // path directly instead of going through MediaStore.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        {
+            ContentResolver resolver = activity.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, SaveImgName);
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES+File.separator +IMAGES_FOLDER_NAM);
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            OutputStream fo = resolver.openOutputStream(imageUri);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+                fo.flush();
+                fo.close();
+                // The PNG itself lives in MediaStore under Pictures/tempo. The File returned here
+                // is temp.png in the private folder, which this branch never writes.
+                String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+                File file = new File(extStorageDirectory);
+                if (!file.exists()) {
+                    file.mkdir();
+                }
+                return new File(extStorageDirectory, "temp.png");
+            } else {
+                return null;
+            }
+
+        }else{
+            String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+            File file = new File(extStorageDirectory);
+            if (!file.exists()) {
+                file.mkdir();
+            }
+
+            File file1 = new File(extStorageDirectory, SaveImgName+".png");
+            OutputStream fo = new FileOutputStream(file1);
+
+            // Both callbacks are empty, so the scan result is not used and the method does not
+            // wait for it.
+            MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                @Override
+                public void onMediaScannerConnected() {
+
+                }
+
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+
+                }
+            });
+
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+            fo.flush();
+            fo.close();
+            return file1;
+        }
+    }
+    /**
+     * Saves into Pictures/Photo Editor, through MediaStore on Android 10 and later and by a direct
+     * file write before that.
+     */
+    public static File saveImage(Activity activity, Bitmap bitmap, String SaveImgName) throws IOException {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        {
+            try {
+                ContentResolver resolver = activity.getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, SaveImgName);
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES+File.separator +IMAGES_FOLDER_NAME);
+                Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                OutputStream fo = resolver.openOutputStream(imageUri);
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+                    fo.flush();
+                    fo.close();
+                    // The returned File only names where the image appears on shared storage. The
+                    // bytes were written through the content URI above.
+                    String extStorageDirectory = Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_PICTURES).toString() + File.separator + IMAGES_FOLDER_NAME;
+                    File file = new File(extStorageDirectory);
+                    if (!file.exists()) {
+                        file.mkdir();
+                    }
+                    return new File(extStorageDirectory, SaveImgName+".png");
+                } else {
+                    return null;
+                }
+            } catch (IOException e) {
+                return null;
+            }
+        }else {
+            // Writing to the public Pictures folder here needs the storage write permission on
+            // these releases.
+            String extStorageDirectory = Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_PICTURES).toString() + File.separator + IMAGES_FOLDER_NAME;
+            File file = new File(extStorageDirectory);
+            if (!file.exists()) {
+                file.mkdir();
+            }
+
+            File file1 = new File(extStorageDirectory, SaveImgName+".png");
+            OutputStream fo = new FileOutputStream(file1);
+
+            MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                @Override
+                public void onMediaScannerConnected() {
+
+                }
+
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+
+                }
+            });
+
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+            fo.flush();
+            fo.close();
+            return file1;
+        }
+    }
+
+    /**
+     * Output keeps the view's aspect ratio. A 1080x1920 view with requestWidth 720 gives ratio
+     * 0.5625 and a height of 1280, truncated toward zero. The view must be laid out first: a zero
+     * height gives h = 0, which createBitmap rejects.
+     */
+    public static Bitmap createBitmap(PuzzleView puzzleView, int requestWidth) {
+        // clearHandling runs before draw, so its effect is what ends up in the bitmap.
+        puzzleView.clearHandling();
+        puzzleView.invalidate();
+        Bitmap bitmap;
+        float ratio = (float) puzzleView.getWidth() / (float) puzzleView.getHeight();
+        int w = requestWidth;
+        int h = (int) (requestWidth / ratio);
+        bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+
+        Canvas canvas = new Canvas(bitmap);
+        puzzleView.draw(canvas);
+
+        return bitmap;
+    }
+
+    /**
+     * Captures the view at its current pixel size. It must be laid out first, since a zero width
+     * or height makes createBitmap throw.
+     */
+    public static Bitmap createBitmap(PuzzleView puzzleView) {
+        puzzleView.clearHandling();
+        puzzleView.invalidate();
+        Bitmap bitmap;
+
+        bitmap = Bitmap.createBitmap(puzzleView.getWidth(), puzzleView.getHeight(), Bitmap.Config.ARGB_8888);
+
+        Canvas canvas = new Canvas(bitmap);
+        puzzleView.draw(canvas);
+
+        return bitmap;
+    }
+}
