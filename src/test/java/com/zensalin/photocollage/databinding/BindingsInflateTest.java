@@ -1,6 +1,5 @@
 package com.zensalin.photocollage.databinding;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
