@@ -1,0 +1,73 @@
+package com.ra.photoeditor.filters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ra.photoeditor.AdapterHost;
+import com.ra.photoeditor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: filter previews; a tap on another row picks its config, reset() goes back to the first. */
+@RunWith(RobolectricTestRunner.class)
+public class FilterViewAdapterTest {
+
+    private final List<String> picked = new ArrayList<>();
+    private final List<Bitmap> previews = new ArrayList<>();
+    private FilterViewAdapter adapter;
+    private RecyclerView list;
+
+    private void show() {
+        AppCompatActivity activity = AdapterHost.activity();
+        List<FilterUtils.FilterBean> beans = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            previews.add(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            beans.add(new FilterUtils.FilterBean("config" + i, "name" + i));
+        }
+        adapter = new FilterViewAdapter(previews, picked::add, activity, beans);
+        list = AdapterHost.show(activity, adapter);
+    }
+
+    private int tickOf(int position) {
+        return AdapterHost.row(list, position).findViewById(R.id.tick).getVisibility();
+    }
+
+    @Test
+    public void rowsAreBoundAndATapOnAnotherRowPicksItsConfig() {
+        show();
+        View row = AdapterHost.row(list, 2);
+        assertEquals("name2", ((TextView) row.findViewById(R.id.txtFilterName)).getText().toString());
+        assertSame(previews.get(2), ((BitmapDrawable) ((ImageView) row.findViewById(R.id.imgFilterView)).getDrawable()).getBitmap());
+        assertEquals(View.VISIBLE, tickOf(0));
+        assertEquals(View.INVISIBLE, tickOf(2));
+
+        row.findViewById(R.id.wrapFilterItem).performClick();
+        assertEquals(List.of("config2"), picked);
+        assertEquals(View.VISIBLE, tickOf(2));
+        assertEquals(View.INVISIBLE, tickOf(0));
+    }
+
+    @Test
+    public void resetSelectsTheFirstRowWithoutCallingTheListener() {
+        show();
+        AdapterHost.row(list, 1).performClick();
+        adapter.reset();
+        assertEquals(View.VISIBLE, tickOf(0));
+        assertEquals(View.INVISIBLE, tickOf(1));
+        assertEquals(List.of("config1"), picked);
+    }
+}
