@@ -1,26 +1,8 @@
-/* Stand-in for the Google Mobile Ads SDK's AdError (the SDK is not served). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdError (the SDK is not served): the error a failed
+ * load or show hands its callback; the app reads nothing from it.
+ */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's native AdLoader (the SDK is not served): it holds the
- * listeners it is built with.
+ * Stand-in for the Google Mobile Ads SDK's native AdLoader (the SDK is not served): loadAd answers
+ * "no fill" to its AdListener unless a test called MobileAds.setFill(true); with fill it hands its
+ * native listener an ad that carries no assets.
  */
 package com.google.android.gms.ads;
 
@@ -15,6 +16,20 @@ public class AdLoader {
     private AdLoader(Builder builder) {
         nativeListener = builder.nativeListener;
         adListener = builder.adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        MobileAds.load(new UnifiedNativeAd(), new AdLoadCallback<UnifiedNativeAd>() {
+            @Override
+            public void onAdLoaded(UnifiedNativeAd ad) {
+                nativeListener.onUnifiedNativeAdLoaded(ad);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                adListener.onAdFailedToLoad(loadAdError);
+            }
+        });
     }
 
     public static class Builder {

@@ -12,9 +12,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    /** Error code the SDK gives when no ad could be found for a request. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private static boolean fill;
 
     /** Stand-in only, for tests: with fill on, loads succeed; off (the default), they fail. */
@@ -22,17 +19,9 @@ public class MobileAds {
         fill = on;
     }
 
-    static boolean hasFill() {
-        return fill;
-    }
-
     /** Runs a callback on the main thread later, as the SDK does. */
     static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
-    }
-
-    static LoadAdError noFill() {
-        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
@@ -46,7 +35,7 @@ public class MobileAds {
             if (fill) {
                 callback.onAdLoaded(ad);
             } else {
-                callback.onAdFailedToLoad(noFill());
+                callback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

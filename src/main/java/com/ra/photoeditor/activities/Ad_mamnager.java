@@ -290,6 +290,7 @@ public class Ad_mamnager {
                     }
                 })
                 .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -1,19 +1,30 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's UnifiedNativeAd (the SDK is not served): the ad's
- * assets, which only a test hands in.
+ * assets. An ad the stand-in loads carries none (every getter answers null); only a test hands
+ * assets in, by overriding the getters.
  */
 package com.google.android.gms.ads.formats;
 
-public abstract class UnifiedNativeAd extends NativeAd {
-    public abstract String getHeadline();
+public class UnifiedNativeAd extends NativeAd {
+    public String getHeadline() {
+        return null;
+    }
 
-    public abstract String getBody();
+    public String getBody() {
+        return null;
+    }
 
-    public abstract String getCallToAction();
+    public String getCallToAction() {
+        return null;
+    }
 
-    public abstract NativeAd.Image getIcon();
+    public NativeAd.Image getIcon() {
+        return null;
+    }
 
-    public abstract String getAdvertiser();
+    public String getAdvertiser() {
+        return null;
+    }
 
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);

@@ -15,12 +15,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View advertiserView;
-    private MediaView mediaView;
     private UnifiedNativeAd nativeAd;
-
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,14 +59,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View view) {
         advertiserView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
-    }
-
-    public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public UnifiedNativeAd getNativeAd() {

@@ -30,15 +30,6 @@ public class RewardedAd {
             fullScreenContentCallback.onAdShowedFullScreenContent();
         }
         listener.onUserEarnedReward(new OnUserEarnedRewardListener.RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "reward";
-            }
         });
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
