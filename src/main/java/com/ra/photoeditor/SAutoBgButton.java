@@ -43,7 +43,8 @@ public class SAutoBgButton extends Button {
             mutate();
 
             // Pressed only counts while enabled; a disabled button gets the faded alpha instead of
-            // the filter.
+            // the filter, and full alpha comes back once it is enabled again.
+            setAlpha(255);
             if (enabled && pressed) {
                 setColorFilter(_pressedFilter);
             } else if (!enabled) {

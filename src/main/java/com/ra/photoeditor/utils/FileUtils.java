@@ -54,12 +54,16 @@ public class FileUtils {
     }
 
     /**
-     * Targets the same private tempo folder that saveImage_temp writes into.
+     * Deletes the private tempo folder that saveImage_temp writes into, with the files in it (a
+     * folder that still holds files cannot be deleted).
      */
     public static void del(Activity activity) throws IOException {
         String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
         File file = new File(extStorageDirectory);
         if (file.exists()) {
+            for (File saved : file.listFiles()) {
+                saved.delete();
+            }
             file.delete();
         }
     }

@@ -1,0 +1,128 @@
+package com.ra.photoeditor.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ra.photoeditor.features.puzzle.PuzzleView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: FileUtils saves, reads back and deletes; AssetUtils' stickers load; CommonUtils lengths. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesAndAssetsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static Bitmap picture() {
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        bitmap.setPixel(1, 2, Color.RED);
+        return bitmap;
+    }
+
+    private static void assertIsPicture(Bitmap read) {
+        assertEquals(4, read.getWidth());
+        assertEquals(Color.RED, read.getPixel(1, 2));
+        assertEquals(Color.BLUE, read.getPixel(3, 0));
+    }
+
+    @Test
+    public void saveImageTempWritesIntoTempoAndDelRemovesIt() throws Exception {
+        File tempo = new File(activity.getFilesDir(), "tempo");
+        File saved = FileUtils.saveImage_temp(activity, picture(), "shot");
+        assertEquals(new File(tempo, "shot.png"), saved);
+        assertIsPicture(BitmapFactory.decodeFile(saved.getPath()));
+
+        File none = FileUtils.saveImage_temp(activity, null, "none");
+        assertEquals(new File(tempo, "none.png"), none);
+        assertFalse(none.exists());
+
+        FileUtils.del(activity);
+        assertFalse(tempo.exists());
+    }
+
+    @Test
+    public void saveImageTempImgWritesIntoPicturesTempo() throws Exception {
+        ContentResolver resolver = activity.getContentResolver();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), out);
+        File returned = FileUtils.saveImage_temp_img(activity, picture(), "shot");
+        assertEquals(new File(activity.getFilesDir(), "tempo/temp.png"), returned);
+        assertEquals("Pictures/tempo", shadowOf(resolver).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertIsPicture(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
+
+        assertNull(FileUtils.saveImage_temp_img(activity, null, "none"));
+    }
+
+    @Test
+    public void createBitmapClearsHandlingAndDrawsTheViewAtTheRequestedSize() {
+        PuzzleView view = new PuzzleView(activity);
+        view.setBackgroundColor(Color.GREEN);
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(view.isHandling());
+
+        Bitmap full = FileUtils.createBitmap(view);
+        assertFalse(view.isHandling());
+        assertEquals(200, full.getWidth());
+        assertEquals(100, full.getHeight());
+        assertEquals(Color.GREEN, full.getPixel(5, 5));
+
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Bitmap small = FileUtils.createBitmap(view, 90);
+        assertFalse(view.isHandling());
+        assertEquals(90, small.getWidth());
+        assertEquals(45, small.getHeight());
+    }
+
+    @Test
+    public void everyStickerListNamesAssetsThatLoad() {
+        List<String> paths = new ArrayList<>();
+        paths.addAll(AssetUtils.lstTurbans());
+        paths.addAll(AssetUtils.ch());
+        paths.addAll(AssetUtils.ch2());
+        paths.addAll(AssetUtils.ch3());
+        paths.addAll(AssetUtils.lstMustash());
+        paths.addAll(AssetUtils.lstGlasses());
+        paths.addAll(AssetUtils.lstBeards());
+        paths.addAll(AssetUtils.lstEmoj());
+        assertEquals(129, paths.size());
+        for (String path : paths) {
+            assertNotNull(path, AssetUtils.loadBitmapFromAssets(activity, path));
+        }
+        assertNull(AssetUtils.loadBitmapFromAssets(activity, "sticker/emoji/emoji (14).png"));
+    }
+
+    @Test
+    public void calculateLengthCountsAsciiAsHalf() {
+        assertEquals(2, CommonUtils.calculateLength("abcd"));
+        assertEquals(2, CommonUtils.calculateLength("abc"));
+        assertEquals(3, CommonUtils.calculateLength("照片a"));
+        assertEquals(0, CommonUtils.calculateLength(""));
+    }
+}
