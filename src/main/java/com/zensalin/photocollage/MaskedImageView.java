@@ -455,6 +455,7 @@ public class MaskedImageView extends AppCompatImageView {
     }
 
     public void savetempo(Bitmap bitmap) {
+        this.bitmap = bitmap;
         new AsyncTask<Void, Void, File>() {
             Dialog dialog;
             String errMsg;

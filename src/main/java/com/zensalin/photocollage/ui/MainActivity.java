@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zensalin.photocollage.FaceTrackerActivity;
 import com.zensalin.photocollage.PrivacyPolicy;
 import com.zensalin.photocollage.databinding.ActivityMainBinding;
 import com.zensalin.photocollage.databinding.FragmentMainPhotoBinding;
@@ -23,6 +24,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         FragmentMainPhotoBinding photo = FragmentMainPhotoBinding.inflate(getLayoutInflater(),
                 binding.frameContainer, true);
+        photo.cameraFilters.setOnClickListener(view -> open(FaceTrackerActivity.class));
         binding.privacypolicy.setOnClickListener(view -> open(PrivacyPolicy.class));
     }
 
