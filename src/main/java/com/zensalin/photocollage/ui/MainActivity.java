@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zensalin.photocollage.FaceTrackerActivity;
 import com.zensalin.photocollage.PrivacyPolicy;
+import com.zensalin.photocollage.StillCutPhotoActivity;
 import com.zensalin.photocollage.databinding.ActivityMainBinding;
 import com.zensalin.photocollage.databinding.FragmentMainPhotoBinding;
 
@@ -24,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         FragmentMainPhotoBinding photo = FragmentMainPhotoBinding.inflate(getLayoutInflater(),
                 binding.frameContainer, true);
+        photo.relPhotoCut.setOnClickListener(view -> open(StillCutPhotoActivity.class));
         photo.cameraFilters.setOnClickListener(view -> open(FaceTrackerActivity.class));
         binding.privacypolicy.setOnClickListener(view -> open(PrivacyPolicy.class));
     }
