@@ -2,6 +2,7 @@ package com.zensalin.photocollage;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,7 @@ public class FaceTrackerTest {
         Bitmap saved = BitmapFactory.decodeFile(share.getStringExtra("path"));
         assertEquals(overlay.getWidth(), saved.getWidth());
         assertEquals(overlay.getHeight(), saved.getHeight());
+        assertFalse(Robolectric.buildActivity(SaveAndShareActivity.class, share).setup().get().isFinishing());
     }
 
     @Test
