@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zensalin.photocollage.FaceTrackerActivity;
 import com.zensalin.photocollage.PrivacyPolicy;
 import com.zensalin.photocollage.StillCutPhotoActivity;
 import com.zensalin.photocollage.databinding.ActivityMainBinding;
@@ -25,6 +26,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentMainPhotoBinding photo = FragmentMainPhotoBinding.inflate(getLayoutInflater(),
                 binding.frameContainer, true);
         photo.relPhotoCut.setOnClickListener(view -> open(StillCutPhotoActivity.class));
+        photo.cameraFilters.setOnClickListener(view -> open(FaceTrackerActivity.class));
         binding.privacypolicy.setOnClickListener(view -> open(PrivacyPolicy.class));
     }
 
