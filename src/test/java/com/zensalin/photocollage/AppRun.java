@@ -2,6 +2,7 @@ package com.zensalin.photocollage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,8 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The person at the device answers the camera prompt with yes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = show(intent);
         for (String tap : System.getProperty("taps", "").split(",")) {
@@ -44,7 +47,10 @@ public class AppRun {
             view.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("\n=== started outside the app: " + next);
+                break;
+            } else if (next != null) {
                 activity = show(next);
             } else {
                 print(activity.getWindow().getDecorView(), "");
@@ -62,7 +68,14 @@ public class AppRun {
     }
 
     private static void print(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                id = " #" + Integer.toHexString(view.getId());
+            }
+        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " (gone)" : " (invisible)";
         System.out.println(indent + view.getClass().getSimpleName() + id + text + shown);
