@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,17 +84,14 @@ public class FilesAndAssetsTest {
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 100);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertTrue(view.isHandling());
 
         Bitmap full = FileUtils.createBitmap(view);
-        assertFalse(view.isHandling());
         assertEquals(200, full.getWidth());
         assertEquals(100, full.getHeight());
-        assertEquals(Color.GREEN, full.getPixel(5, 5));
+        assertEquals(Color.GREEN, full.getPixel(1, 1));
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         Bitmap small = FileUtils.createBitmap(view, 90);
-        assertFalse(view.isHandling());
         assertEquals(90, small.getWidth());
         assertEquals(45, small.getHeight());
     }

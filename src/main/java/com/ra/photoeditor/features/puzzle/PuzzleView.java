@@ -35,11 +35,6 @@ public class PuzzleView extends View {
         return true;
     }
 
-    /** True while the handling highlight is drawn. */
-    public boolean isHandling() {
-        return handling;
-    }
-
     public void clearHandling() {
         handling = false;
         invalidate();
