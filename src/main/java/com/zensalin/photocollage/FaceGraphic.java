@@ -100,9 +100,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.back);
                 // Fills the whole canvas whatever the face position; only the null check ties it
-                // to a face. It does not update temp_destBounds, so the rotation below pivots on
-                // previously stored bounds.
-                Rect destBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
+                // to a face. Its bounds go into temp_destBounds, so the rotation below pivots on
+                // the canvas centre.
+                Rect destBounds = temp_destBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
 
 
                 // A null source rectangle draws the whole bitmap scaled into destBounds. The
@@ -633,9 +633,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_glow.png");
-                // Unlike most face-anchored branches, this does not store the bounds in
-                // temp_destBounds. The rotation below keeps using earlier bounds.
-                Rect destBounds = new Rect((int)left-140,
+                // Like the other face-anchored branches, this stores the bounds in
+                // temp_destBounds for the rotation below.
+                Rect destBounds = temp_destBounds = new Rect((int)left-140,
                         (int)top-160,
                         (int)right+140,
                         (int)bot+200);
@@ -1101,8 +1101,8 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         // Rotate the mask by the face's roll angle around the centre of the last bounds.
         Matrix matrix = new Matrix();
         // Runs after the try block for every branch, so it reads whatever temp_face,
-        // temp_destBounds and mask hold at that point. Branches that skip temp_destBounds (BACK,
-        // OVERLAY_BOTH_GLOW) leave the pivot from an earlier frame or mask. setRotate takes
+        // temp_destBounds and mask hold at that point. Branches that skip temp_destBounds
+        // leave the pivot from an earlier frame or mask. setRotate takes
         // degrees, and getEulerZ is the face's roll in degrees, so a face tilted 15 degrees turns
         // the copy 15 degrees about the centre of the last bounds.
         matrix.setRotate(temp_face.getEulerZ(), temp_destBounds.centerX(), temp_destBounds.centerY());

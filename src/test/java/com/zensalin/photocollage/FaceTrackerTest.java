@@ -86,6 +86,11 @@ public class FaceTrackerTest {
     /** Opens the camera screen, brings its preview surface up and lets the tiles and frames come. */
     private FaceTrackerActivity open(Intent intent) {
         controller = Robolectric.buildActivity(FaceTrackerActivity.class, intent).setup();
+        return preview();
+    }
+
+    /** Brings the preview surface up, so that the camera's frames come. */
+    private FaceTrackerActivity preview() {
         SurfaceView surface = (SurfaceView) ((ViewGroup) controller.get().findViewById(R.id.preview)).getChildAt(0);
         ShadowSurfaceView shadow = Shadow.extract(surface);
         for (SurfaceHolder.Callback callback : shadow.getFakeSurfaceHolder().getCallbacks()) {
@@ -157,6 +162,18 @@ public class FaceTrackerTest {
             activity.findViewById(tiles[i]).performClick();
             idle(100);
             assertTrue(masks[i], drawing(overlay).contains(masks[i]));
+        }
+    }
+
+    @Test
+    public void backAndGlowMasksChosenBeforeTheFirstFrameDrawOverTheFace() {
+        int[] tiles = {R.id.img_r_back, R.id.img_r_overlay_both_glow};
+        for (int tile : tiles) {
+            controller = Robolectric.buildActivity(FaceTrackerActivity.class).setup();
+            idle(1000);
+            controller.get().findViewById(tile).performClick();
+            String drawn = drawing(preview().findViewById(R.id.faceOverlay));
+            assertTrue(drawn, drawn.contains(" at ("));
         }
     }
 
