@@ -78,10 +78,11 @@ public class FilterViewAdapter extends RecyclerView.Adapter<FilterViewAdapter.Vi
                 if (selectedFilterIndex == position) {
                     holder.tick.setVisibility(View.VISIBLE);
                     holder.txtFilterselec.setBackgroundResource(R.drawable.shape_p_blur);
+                    holder.wrapFilterItem.setOnClickListener(null);
                 } else {
                     holder.tick.setVisibility(View.INVISIBLE);
                     holder.txtFilterselec.setBackgroundResource(R.drawable.shape_pink_p);
-                    // Only unselected rows get a handler, so tapping the current filter does not
+                    // Only unselected rows keep a handler, so tapping the current filter does not
                     // fire again.
                     holder.wrapFilterItem.setOnClickListener(new View.OnClickListener() {
                         @Override

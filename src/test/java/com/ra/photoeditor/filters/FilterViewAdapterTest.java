@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ra.photoeditor.AdapterHost;
@@ -21,9 +22,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 11: filter previews; a tap on another row picks its config, reset() goes back to the first. */
+/** Job 11: filter previews in a row wide enough for all six; a tap on another row picks its config, reset() goes back to the first. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w640dp")
 public class FilterViewAdapterTest {
 
     private final List<String> picked = new ArrayList<>();
@@ -34,12 +37,13 @@ public class FilterViewAdapterTest {
     private void show() {
         AppCompatActivity activity = AdapterHost.activity();
         List<FilterUtils.FilterBean> beans = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 6; i++) {
             previews.add(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
             beans.add(new FilterUtils.FilterBean("config" + i, "name" + i));
         }
         adapter = new FilterViewAdapter(previews, picked::add, activity, beans);
         list = AdapterHost.show(activity, adapter);
+        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
     }
 
     private int tickOf(int position) {
@@ -59,6 +63,29 @@ public class FilterViewAdapterTest {
         assertEquals(List.of("config2"), picked);
         assertEquals(View.VISIBLE, tickOf(2));
         assertEquals(View.INVISIBLE, tickOf(0));
+    }
+
+    @Test
+    public void aTapOnTheTickedRowDoesNothingWhileTheListReusesRowViews() {
+        show();
+        List<String> expected = new ArrayList<>();
+        int ticked = 0;
+        for (int tap : new int[]{2, 2, 3, 3, 1, 1, 0, 0, 4, 4, -1, 0}) {
+            if (tap < 0) {
+                adapter.reset();
+                ticked = 0;
+                continue;
+            }
+            AdapterHost.row(list, tap).performClick();
+            if (tap != ticked) {
+                expected.add("config" + tap);
+            }
+            ticked = tap;
+            assertEquals(expected, picked);
+            for (int position = 0; position < 6; position++) {
+                assertEquals(position == tap ? View.VISIBLE : View.INVISIBLE, tickOf(position));
+            }
+        }
     }
 
     @Test
