@@ -168,12 +168,13 @@ public class FaceTrackerTest {
     @Test
     public void backAndGlowMasksChosenBeforeTheFirstFrameDrawOverTheFace() {
         int[] tiles = {R.id.img_r_back, R.id.img_r_overlay_both_glow};
-        for (int tile : tiles) {
+        String[] masks = {"drawable/back at (0,0)", "Bitmap at ("};
+        for (int i = 0; i < tiles.length; i++) {
             controller = Robolectric.buildActivity(FaceTrackerActivity.class).setup();
             idle(1000);
-            controller.get().findViewById(tile).performClick();
+            controller.get().findViewById(tiles[i]).performClick();
             String drawn = drawing(preview().findViewById(R.id.faceOverlay));
-            assertTrue(drawn, drawn.contains(" at ("));
+            assertTrue(drawn, drawn.contains(masks[i]));
         }
     }
 
