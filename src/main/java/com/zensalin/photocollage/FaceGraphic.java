@@ -82,9 +82,10 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
             temp_face = mFace;
 
 
-            // Reads the volatile field once, so the null check and the centre computation below
-            // see the same Face. updateFace may replace mFace between frames.
-            Face face = mFace;
+            // Reads the volatile field once, through the snapshot, so the null check, the centre
+            // computation below and the rotation step see the same Face. updateFace may replace
+            // mFace between frames.
+            Face face = temp_face;
             if (face == null) {
                 return;
             }

@@ -82,8 +82,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
      */
     private SparseArray<Face> mFaces = new SparseArray<>();
     /**
-     * Shared by every GraphicFaceTracker. Each new tracker overwrites it, and all tracker
-     * callbacks draw through it.
+     * The graphic of the most recently created GraphicFaceTracker. Each tracker draws through its
+     * own graphic.
      */
     private FaceGraphic temp_mFaceGraphic;
     private ButtonsMode buttonsMode;
@@ -105,6 +105,10 @@ public class FaceTrackerActivity extends AppCompatActivity {
     public static Bitmap the_bitmap;
     LinearLayout lin;
     int id_previous = -1;
+    /**
+     * Index of the tile selected before a restore, whose tick third() shows once the rows exist.
+     */
+    int restoredTile;
     static final String PREFS = "PrefsFile";
     RelativeLayout loading;
     FrameLayout cameraDisplay;
@@ -271,13 +275,12 @@ public class FaceTrackerActivity extends AppCompatActivity {
         mCenterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The loading view is shown before the mode is checked, so it appears on every tap
-                // of this button.
-                loading.setVisibility(View.VISIBLE);
                 switch (buttonsMode) {
                     case PREVIEW_CAPTURE:
                         previewButtonVisible = true;
                         if (mCameraSource != null) {
+                            // The loading view shows only while a capture runs; the save hides it.
+                            loading.setVisibility(View.VISIBLE);
                             try {
                                 // Capture runs in three steps. The photo callback decodes and
                                 // rotates the image. After 230 ms the image is mirrored, scaled to
@@ -313,7 +316,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                                                 case 0:
 
                                                 default:
-                                                    mCapturedImage = rotateImage(rotatedBitmap, 1);
+                                                    mCapturedImage = rotateImage(rotatedBitmap, 0);
                                                     break;
                                             }
                                         } catch (Exception e) {
@@ -469,22 +472,20 @@ public class FaceTrackerActivity extends AppCompatActivity {
             requestCameraPermission();
         }
 
-        // Restores what onSaveInstanceState wrote. When no image was saved, none of the keys
-        // exist, the image reads null and every flag reads false. That selects the edit branch,
-        // where detectStaticFaces returns early on the null image.
+        // Restores what onSaveInstanceState wrote. When no image was saved, only the tile key
+        // exists, the image reads null and every flag reads false, so the live preview stays.
         if (bundle != null) {
             mCapturedImage = (Bitmap) bundle.getParcelable("img");
             previewButtonVisible = bundle.getBoolean("button");
             boolean b = bundle.getBoolean("preview");
-            boolean x = bundle.getBoolean("masktype");
 
             if (previewButtonVisible) {
                 mLeftButton.setVisibility(View.VISIBLE);
             }
 
-            // "preview" false means the screen was in BACK_SAVE, so the saved still is shown with
-            // the mask again.
-            if (!b) { // 2nd mode or Edit Mode
+            // "preview" false with a saved still means the screen was in BACK_SAVE, so the still is
+            // shown with the mask again.
+            if (!b && mCapturedImage != null) { // 2nd mode or Edit Mode
                 mImageView.setImageBitmap(mCapturedImage);
                 mPreview.addView(mImageView);
                 mPreview.bringChildToFront(mImageView);
@@ -496,13 +497,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 mFaces.clear();
                 buttonsMode = ButtonsMode.PREVIEW_CAPTURE;
             }
-            // Only the CAT-or-not choice is saved, so any other mask comes back as BEAR.
-            if (x) {
-                maskTypeDrawn = MaskType.CAT;
-                mImageView.drawMask(mFaces, MaskType.CAT);
-            } else {
-                maskTypeDrawn = MaskType.BEAR;
-                mImageView.drawMask(mFaces, MaskType.BEAR);
+            // The saved tile's mask comes back at once; third() moves the tick to that tile once
+            // the rows are built. -1 (no row built yet) and 0 keep the first tile.
+            restoredTile = bundle.getInt("tile");
+            if (restoredTile > 0) {
+                setids(ids[restoredTile]);
             }
         }
 
@@ -535,6 +534,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle outstate) {
         super.onSaveInstanceState(outstate);
+        // The selected tile's index, whether or not a still was taken.
+        outstate.putInt("tile", id_previous);
         if (mCapturedImage != null) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 // The saved image is reduced to 320x240 in portrait or 240x320 in landscape; 3 *
@@ -551,12 +552,6 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 outstate.putBoolean("preview", false);
             }
             outstate.putBoolean("button", true);
-            // Only whether the mask is CAT is stored. onCreate turns false into BEAR.
-            if (maskTypeDrawn == MaskType.CAT) {
-                outstate.putBoolean("masktype", true);
-            } else {
-                outstate.putBoolean("masktype", false);
-            }
         }
     }
 
@@ -1004,6 +999,10 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 });
 
 
+            }
+            // After a restore the tick moves from the first tile to the saved one.
+            if (restoredTile > 0) {
+                findViewById(ids[restoredTile]).performClick();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1588,7 +1587,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
             try {
                 mOverlay = overlay;
                 mFaceGraphic = new FaceGraphic(overlay, getApplicationContext());
-                // The most recently created tracker's graphic becomes the shared one.
+                // The most recently created tracker's graphic is also kept in the activity.
                 temp_mFaceGraphic = mFaceGraphic;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1601,11 +1600,12 @@ public class FaceTrackerActivity extends AppCompatActivity {
         @Override
         public void onUpdate(Detector.Detections<Face> detections, Face face) {
             try {
-                // Runs on every detection update. It re-adds the graphic, moves it to the face and
-                // applies the currently selected mask, so a tile tap shows up on the next frame.
-                mOverlay.add(temp_mFaceGraphic);
-                temp_mFaceGraphic.updateFace(face);
-                temp_mFaceGraphic.setMaskType(maskTypeDrawn);
+                // Runs on every detection update. It re-adds this face's graphic, moves it to the
+                // face and applies the currently selected mask, so a tile tap shows up on the next
+                // frame.
+                mOverlay.add(mFaceGraphic);
+                mFaceGraphic.updateFace(face);
+                mFaceGraphic.setMaskType(maskTypeDrawn);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1618,9 +1618,9 @@ public class FaceTrackerActivity extends AppCompatActivity {
          */
         @Override
         public void onMissing(Detector.Detections<Face> detections) {
-            // A face that is briefly lost only hides the graphic. onUpdate adds it back when the
+            // A face that is briefly lost only hides its graphic. onUpdate adds it back when the
             // face returns.
-            mOverlay.remove(temp_mFaceGraphic);
+            mOverlay.remove(mFaceGraphic);
         }
 
         /**
@@ -1629,7 +1629,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
          */
         @Override
         public void onDone() {
-            mOverlay.remove(temp_mFaceGraphic);
+            mOverlay.remove(mFaceGraphic);
         }
 
         @Override
@@ -1743,9 +1743,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(String path) {
 
-            // A null path only shows a toast and returns before the loading views are changed.
+            // A null path shows a toast and hides the loading view, so the screen is usable again.
             if (null == path) {
                 Toast.makeText(getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
+                loading.setVisibility(View.INVISIBLE);
+                loading_in.setVisibility(View.VISIBLE);
                 return;
             }
             Intent intent = new Intent(FaceTrackerActivity.this, SaveAndShareActivity.class);

@@ -30,7 +30,10 @@ public class MaskedImageView extends AppCompatImageView {
     Bitmap bitmap;
 
     public Bitmap mBitmap;
-    private SparseArray<Face> faces = null;
+    /**
+     * Never null: with no faces it is empty, so the face-based masks draw nothing.
+     */
+    private SparseArray<Face> faces = new SparseArray<>();
     Paint mPaint = new Paint();
     private FaceTrackerActivity.MaskType maskType = FaceTrackerActivity.MaskType.CAT;
     Context ctx;
@@ -65,8 +68,8 @@ public class MaskedImageView extends AppCompatImageView {
         // The photo is painted first so every overlay below lands on top of it.
         drawBitmap(canvas, scale);
 
-        // Face-based cases read faces, so drawMask must have stored a non-null array before this
-        // runs. Full-canvas cases do not touch faces. Each overlay is decoded again on every pass;
+        // Face-based cases draw once per face in faces, which is empty until drawMask stores
+        // some. Full-canvas cases do not touch faces. Each overlay is decoded again on every pass;
         // no bitmap is kept between draws.
         switch (maskType) {
 
@@ -432,7 +435,7 @@ public class MaskedImageView extends AppCompatImageView {
      * Offsets l, r1, r2 and r3 are added to the left, top, right and bottom edges in view pixels
      * after scaling, so they do not grow with the image. Example, a face at (100, 200) sized
      * 200x300 with scale 0.5: centre (100, 175), half-size 55 x 97.5, rect (45, 77, 155, 272)
-     * before offsets. faces must be non-null here.
+     * before offsets.
      */
     private void unique(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3)
 {
@@ -514,11 +517,10 @@ public class MaskedImageView extends AppCompatImageView {
 
 
     /**
-     * Clearing the drawable makes onDraw return before any face helper can read the now-null
-     * faces.
+     * Clears the faces and the drawable, so onDraw returns before drawing anything.
      */
     public void reset() {
-        faces = null;
+        faces = new SparseArray<>();
         this.setImageBitmap(null);
 
     }
@@ -684,7 +686,7 @@ public class MaskedImageView extends AppCompatImageView {
     }
 
     public void noFaces() {
-        faces = null;
+        faces = new SparseArray<>();
 
     }
 
@@ -707,7 +709,8 @@ public class MaskedImageView extends AppCompatImageView {
                 return null;
             }
 
-            return savedImages.getAbsolutePath();
+            // saveImage_temp returns null when its write failed.
+            return savedImages == null ? null : savedImages.getAbsolutePath();
         }
 
 

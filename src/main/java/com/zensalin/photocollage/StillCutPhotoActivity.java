@@ -187,6 +187,15 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acv_still_cut);
+        // After a restore the picked picture is loaded again, at the sizes worked out before,
+        // instead of opening the picker.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable(KEY_IMAGE_URI);
+            if (savedInstanceState.containsKey(KEY_IMAGE_MAX_WIDTH))
+                maxWidthOfImage = savedInstanceState.getInt(KEY_IMAGE_MAX_WIDTH);
+            if (savedInstanceState.containsKey(KEY_IMAGE_MAX_HEIGHT))
+                maxHeightOfImage = savedInstanceState.getInt(KEY_IMAGE_MAX_HEIGHT);
+        }
         drawui();
         imageView = findViewById(R.id.save);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -338,7 +347,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                     preview.setImageBitmap(originBitmap);
                                     // Starts the background as a plain white bitmap until a swatch
                                     // is chosen.
-                                    _normalImage = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getWidth(), Bitmap.Config.ARGB_8888);
+                                    _normalImage = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(_normalImage);
 
                                     canvas.drawColor(ContextCompat.getColor(StillCutPhotoActivity.this, R.color.white));
@@ -914,15 +923,16 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                     preview.setBackground((Drawable) arrayList.get(finalI2));
                                                                     Temp = finalI2;
 
-                                                                    preview.setBackground((Drawable) arrayList.get(Temp));
+                                                                    preview.setBackground(((Drawable) arrayList.get(Temp)).getConstantState().newDrawable());
 
                                                                     // The cast holds because every entry added in drawui
-                                                                    // is a GradientDrawable. This one object backs the
-                                                                    // thumbnail, the preview background and the render
-                                                                    // below, so setBounds acts on the drawable all three
-                                                                    // hold.
-                                                                    GradientDrawable drawable = (GradientDrawable) arrayList.get(Temp);
-                                                                    bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                                                                    // is a GradientDrawable. The preview background and
+                                                                    // the render below each take their own copy, so
+                                                                    // setBounds leaves the thumbnail's drawable alone.
+                                                                    GradientDrawable drawable = (GradientDrawable) ((Drawable) arrayList.get(Temp)).getConstantState().newDrawable();
+                                                                    // A local bitmap, so the save button's capture in the
+                                                                    // field bitmap is left alone.
+                                                                    Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                                                                     Canvas canvas = new Canvas(bitmap);
                                                                     drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
 
@@ -939,8 +949,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                         }
                                                                     }, 400);
 
-                                                                    // Puts the same drawable back on this thumbnail
-                                                                    // after it was bounded and drawn above.
+                                                                    // Puts the same drawable back on this thumbnail.
                                                                     imageView.setBackground((Drawable) arrayList.get(finalI2));
 
 
@@ -1039,9 +1048,14 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                 // getters rely on it.
                                 isLandScape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
-                                // The gallery opens as soon as the screen is built. A cancel there
-                                // finishes the activity in onActivityResult.
-                                initView();
+                                // The gallery opens as soon as the screen is built, unless a
+                                // restored picture is loaded again. A cancel there finishes the
+                                // activity in onActivityResult.
+                                if (imageUri != null) {
+                                    loadOriginImage();
+                                } else {
+                                    initView();
+                                }
                                 initAction();
 
 
@@ -1200,20 +1214,21 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
         public String doInBackground(Void... unused) {
             File returnMe = null;
             try {
-                // This writes the field bitmap, which the save button last filled and which the
-                // gradient swatches also assign. It does not write the file prepared in savetempo.
+                // This writes the field bitmap, which the save button last filled. It does not
+                // write the file prepared in savetempo.
                 returnMe = FileUtils.saveImage_temp(StillCutPhotoActivity.this, bitmap, "temp");
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
             }
-            return (returnMe.getAbsolutePath());
+            // saveImage_temp returns null when its write failed.
+            return returnMe == null ? null : (returnMe.getAbsolutePath());
         }
 
         @Override
         public void onPostExecute(String filePath) {
             try {
-                // null means saveImage_temp threw an IOException.
+                // null means saveImage_temp failed to write the picture.
                 if (filePath == null) {
                     Toast.makeText(getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
                 } else {

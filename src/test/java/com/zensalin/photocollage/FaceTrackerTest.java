@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -48,6 +49,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the face-mask camera, from the home screen's entry to a saved picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,11 +238,39 @@ public class FaceTrackerTest {
         left.performClick();
         assertEquals(children + 1, preview.getChildCount());
         MaskedImageView still = (MaskedImageView) preview.getChildAt(children);
-        assertNotNull(still.getDrawable());
+        assertFalse(shadowOf(((BitmapDrawable) still.getDrawable()).getBitmap()).getDescription().contains("rotate"));
         activity.findViewById(R.id.img_r_back).performClick();
         assertTrue(drawing(still).contains("drawable/back"));
+        activity.findViewById(R.id.centerButton).performClick();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.loading).getVisibility());
         left.performClick();
         assertEquals(children, preview.getChildCount());
+    }
+
+    @Test
+    public void aRestoreBeforeACaptureKeepsTheLivePreviewAndTheChosenMask() {
+        FaceTrackerActivity activity = open(null);
+        activity.findViewById(R.id.img_r_dog).performClick();
+        controller.recreate();
+        activity = preview();
+        assertEquals(View.GONE, activity.findViewById(R.id.leftButton).getVisibility());
+        assertTrue(drawing(activity.findViewById(R.id.faceOverlay)).contains("drawable/dog"));
+        activity.findViewById(R.id.centerButton).performClick();
+        idle(1000);
+        assertEquals(SaveAndShareActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.INVISIBLE, activity.findViewById(1000 + R.id.img_r_frame4).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(1000 + R.id.img_r_dog).getVisibility());
+    }
+
+    @Test
+    public void aFailedSaveHidesTheLoadingView() {
+        assertTrue(new File(app.getFilesDir(), "tempo/temp.png/in").mkdirs());
+        FaceTrackerActivity activity = open(null);
+        activity.findViewById(R.id.centerButton).performClick();
+        idle(1000);
+        assertEquals("Oop! Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.loading).getVisibility());
     }
 
     @Test
@@ -255,6 +285,16 @@ public class FaceTrackerTest {
     }
 
     @Test
+    public void maskedViewDrawsAPictureWithNoFaces() {
+        MaskedImageView view = new MaskedImageView(app);
+        view.setImageBitmap(Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
+        view.layout(0, 0, 30, 20);
+        assertTrue(drawing(view).contains("Bitmap"));
+        view.noFaces();
+        assertTrue(drawing(view).contains("Bitmap"));
+    }
+
+    @Test
     public void maskedViewSavesThePictureItIsHanded() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new MaskedImageView(host).savetempo(Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
@@ -262,5 +302,11 @@ public class FaceTrackerTest {
         Intent share = shadowOf(host).getNextStartedActivity();
         assertEquals(SaveAndShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(30, BitmapFactory.decodeFile(share.getStringExtra("path")).getWidth());
+
+        File saved = new File(share.getStringExtra("path"));
+        assertTrue(saved.delete() && new File(saved, "in").mkdirs());
+        new MaskedImageView(host).savetempo(Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
+        idle(100);
+        assertEquals("Oop! Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 }

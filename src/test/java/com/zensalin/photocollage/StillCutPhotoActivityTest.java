@@ -33,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the photo cut-out, from the home screen's cut entry to the save-and-share screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +156,38 @@ public class StillCutPhotoActivityTest {
         activity.findViewById(R.id.back).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aGradientTappedWhileASaveWaitsLeavesTheCaptureToBeSaved() throws Exception {
+        StillCutPhotoActivity activity = openWithPicture();
+        activity.findViewById(R.id.rlhead1).performClick();
+        activity.findViewById(R.id.save).performClick();
+        swatch(activity, 4).getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String path = shadowOf(activity).getNextStartedActivity().getStringExtra("path");
+        assertEquals(activity.findViewById(R.id.rl).getWidth(), BitmapFactory.decodeFile(path).getWidth());
+    }
+
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        StillCutPhotoActivity activity = openWithPicture();
+        assertTrue(new File(activity.getFilesDir(), "tempo/temp.png/in").mkdirs());
+        activity.findViewById(R.id.save).performClick();
+        idleUntil(() -> "Oop! Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aRestoreLoadsThePickedPictureAgain() throws Exception {
+        ActivityController<StillCutPhotoActivity> controller =
+                Robolectric.buildActivity(StillCutPhotoActivity.class).setup();
+        shadowOf(controller.get()).receiveResult(awaitPick(controller.get()), Activity.RESULT_OK,
+                new Intent().setData(picture()));
+        idleUntil(() -> preview(controller.get()) != null);
+        controller.recreate();
+        idleUntil(() -> preview(controller.get()) != null && preview(controller.get()).getPixel(0, 30) != Color.WHITE);
+        assertEquals(SUBJECT, preview(controller.get()).getPixel(20, 10));
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
     }
 
     @Test

@@ -160,7 +160,7 @@ public class Ad_mamnager {
      */
     public static void loadRewarded(final Activity context) {
         if (mRewardedAd == null) {
-            RewardedAd.load(context, context.getString(R.string.admob_ad_interstitial_id),
+            RewardedAd.load(context, context.getString(R.string.admob_ad_rewarded_id),
                     new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                         @Override
                         public void onAdLoaded(final RewardedAd mRewardedAd) {

@@ -211,7 +211,6 @@ public class AssetUtils {
         lstBeards.add("sticker/neon/stick_neon30.png");
         lstBeards.add("sticker/neon/stick_neon31.png");
         lstBeards.add("sticker/neon/stick_neon32.png");
-        lstBeards.add("sticker/neon/stick_neon32.png");
         lstBeards.add("sticker/neon/stick_neon33.png");
         lstBeards.add("sticker/neon/stick_neon34.png");
 

@@ -34,8 +34,10 @@ public class FileUtils {
             if (!file.exists()) {
                 file.mkdir();
             } else{
+                // An empty folder is deleted here, so it is made again for the write below.
                 File f = new File(String.valueOf(file));
                 f.delete();
+                file.mkdir();
             }
             File file1 = new File(extStorageDirectory, SaveImgName+".png");
             // With a null bitmap nothing is written, yet the File is still returned, so the
@@ -83,15 +85,22 @@ public class FileUtils {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
                 fo.flush();
                 fo.close();
-                // The PNG itself lives in MediaStore under Pictures/tempo. The File returned here
-                // is temp.png in the private folder, which this branch never writes.
+                // The PNG goes to MediaStore under Pictures/tempo, and is also written to the
+                // returned File in the private folder, as the older releases' branch does.
                 String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
                 File file = new File(extStorageDirectory);
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                return new File(extStorageDirectory, "temp.png");
+                File file1 = new File(extStorageDirectory, SaveImgName+".png");
+                OutputStream out = new FileOutputStream(file1);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
+                return file1;
             } else {
+                // No picture: the stream is closed and the empty gallery entry removed.
+                fo.close();
+                resolver.delete(imageUri, null, null);
                 return null;
             }
 
@@ -102,11 +111,18 @@ public class FileUtils {
                 file.mkdir();
             }
 
+            // No picture: nothing is written, as on the newer releases.
+            if (bitmap == null) {
+                return null;
+            }
             File file1 = new File(extStorageDirectory, SaveImgName+".png");
             OutputStream fo = new FileOutputStream(file1);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+            fo.flush();
+            fo.close();
 
-            // Both callbacks are empty, so the scan result is not used and the method does not
-            // wait for it.
+            // The file is complete before the scan starts. Both callbacks are empty, so the scan
+            // result is not used and the method does not wait for it.
             MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                 @Override
                 public void onMediaScannerConnected() {
@@ -119,9 +135,6 @@ public class FileUtils {
                 }
             });
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
-            fo.flush();
-            fo.close();
             return file1;
         }
     }
@@ -154,6 +167,9 @@ public class FileUtils {
                     }
                     return new File(extStorageDirectory, SaveImgName+".png");
                 } else {
+                    // No picture: the stream is closed and the empty gallery entry removed.
+                    fo.close();
+                    resolver.delete(imageUri, null, null);
                     return null;
                 }
             } catch (IOException e) {
@@ -169,9 +185,17 @@ public class FileUtils {
                 file.mkdir();
             }
 
+            // No picture: nothing is written, as on the newer releases.
+            if (bitmap == null) {
+                return null;
+            }
             File file1 = new File(extStorageDirectory, SaveImgName+".png");
             OutputStream fo = new FileOutputStream(file1);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+            fo.flush();
+            fo.close();
 
+            // The file is complete before the scan starts.
             MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                 @Override
                 public void onMediaScannerConnected() {
@@ -184,9 +208,6 @@ public class FileUtils {
                 }
             });
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
-            fo.flush();
-            fo.close();
             return file1;
         }
     }
@@ -207,6 +228,8 @@ public class FileUtils {
         bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
+        // The view draws at its own size, so the canvas is scaled to the requested one.
+        canvas.scale((float) w / puzzleView.getWidth(), (float) h / puzzleView.getHeight());
         puzzleView.draw(canvas);
 
         return bitmap;

@@ -27,8 +27,8 @@ public class GalleryAlbumImageAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * Fit-center is applied only when a row is inflated. Recycled rows keep the scale type they
-     * were created with, even after this call.
+     * Fit-center, or the layout's centre-crop when off, is applied to every row as it is bound,
+     * recycled rows included.
      */
     public void setImageFitCenter(boolean fitCenter) {
         mImageFitCenter = fitCenter;
@@ -43,13 +43,11 @@ public class GalleryAlbumImageAdapter extends ArrayAdapter<String> {
             holder = new ViewHolder();
             rowView = mInflater.inflate(R.layout.item_gallery_photo, parent, false);
             holder.imageView = rowView.findViewById(R.id.imageView);
-            if (mImageFitCenter) {
-                holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            }
             rowView.setTag(holder);
         } else {
             holder = (ViewHolder) rowView.getTag();
         }
+        holder.imageView.setScaleType(mImageFitCenter ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_CROP);
 
         String item = getItem(position);
 

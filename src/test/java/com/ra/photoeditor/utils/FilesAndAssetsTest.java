@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 15: FileUtils saves, reads back and deletes; AssetUtils' stickers load; CommonUtils lengths. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,8 @@ public class FilesAndAssetsTest {
 
         FileUtils.del(activity);
         assertFalse(tempo.exists());
+        tempo.mkdir();
+        assertIsPicture(BitmapFactory.decodeFile(FileUtils.saveImage_temp(activity, picture(), "again").getPath()));
     }
 
     @Test
@@ -68,7 +75,8 @@ public class FilesAndAssetsTest {
         shadowOf(resolver).registerOutputStream(
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), out);
         File returned = FileUtils.saveImage_temp_img(activity, picture(), "shot");
-        assertEquals(new File(activity.getFilesDir(), "tempo/temp.png"), returned);
+        assertEquals(new File(activity.getFilesDir(), "tempo/shot.png"), returned);
+        assertIsPicture(BitmapFactory.decodeFile(returned.getPath()));
         assertEquals("Pictures/tempo", shadowOf(resolver).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertIsPicture(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
@@ -77,8 +85,28 @@ public class FilesAndAssetsTest {
     }
 
     @Test
+    public void beforeAndroid10SaveImageWritesIntoPicturesAndSkipsANullPicture() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            assertIsPicture(BitmapFactory.decodeFile(FileUtils.saveImage(activity, picture(), "shot").getPath()));
+            assertNull(FileUtils.saveImage(activity, null, "none"));
+            assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                    "Photo Editor/none.png").exists());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
     public void createBitmapClearsHandlingAndDrawsTheViewAtTheRequestedSize() {
-        PuzzleView view = new PuzzleView(activity);
+        PuzzleView view = new PuzzleView(activity) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                super.onDraw(canvas);
+                canvas.drawBitmap(picture(), 100, 50, null);
+            }
+        };
         view.setBackgroundColor(Color.GREEN);
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
@@ -94,6 +122,7 @@ public class FilesAndAssetsTest {
         Bitmap small = FileUtils.createBitmap(view, 90);
         assertEquals(90, small.getWidth());
         assertEquals(45, small.getHeight());
+        assertTrue(shadowOf(small).getDescription().contains("scaled by (0.45,0.45)"));
     }
 
     @Test
@@ -107,7 +136,7 @@ public class FilesAndAssetsTest {
         paths.addAll(AssetUtils.lstGlasses());
         paths.addAll(AssetUtils.lstBeards());
         paths.addAll(AssetUtils.lstEmoj());
-        assertEquals(129, paths.size());
+        assertEquals(128, paths.size());
         for (String path : paths) {
             assertNotNull(path, AssetUtils.loadBitmapFromAssets(activity, path));
         }
