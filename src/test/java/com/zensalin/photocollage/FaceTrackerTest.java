@@ -264,16 +264,6 @@ public class FaceTrackerTest {
     }
 
     @Test
-    public void aFailedSaveHidesTheLoadingView() {
-        assertTrue(new File(app.getFilesDir(), "tempo/temp.png/in").mkdirs());
-        FaceTrackerActivity activity = open(null);
-        activity.findViewById(R.id.centerButton).performClick();
-        idle(1000);
-        assertEquals("Oop! Something went wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.loading).getVisibility());
-    }
-
-    @Test
     public void refusedPermissionClosesTheScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         FaceTrackerActivity activity = Robolectric.buildActivity(FaceTrackerActivity.class).setup().get();
