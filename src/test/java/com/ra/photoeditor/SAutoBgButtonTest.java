@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: a background set on SAutoBgButton darkens while pressed and fades while disabled. */
+/** A background set on SAutoBgButton darkens while pressed and fades while disabled. */
 @RunWith(RobolectricTestRunner.class)
 public class SAutoBgButtonTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher starts, animates, and a tap on rl reaches the home screen and its drawer. */
+/** The launcher starts, animates, and a tap on rl reaches the home screen and its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the face-mask camera, from the home screen's entry to a saved picture. */
+/** The face-mask camera, from the home screen's entry to a saved picture. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceTrackerTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: Sp shows activity_sp, as ActivitySpBinding binds it. */
+/** Sp shows activity_sp, as ActivitySpBinding binds it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the photo cut-out, from the home screen's cut entry to the save-and-share screen. */
+/** The photo cut-out, from the home screen's cut entry to the save-and-share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StillCutPhotoActivityTest {
     static final int SUBJECT = Color.rgb(30, 60, 200);

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: every public call of Ad_mamnager on the ads stand-in, "no fill" unless switched on. */
+/** Every public call of Ad_mamnager on the ads stand-in, "no fill" unless switched on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     private final Ad_mamnager manager = new Ad_mamnager();

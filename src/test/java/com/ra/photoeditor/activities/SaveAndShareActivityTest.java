@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the saved picture is shown, stored in Pictures and shared. */
+/** The saved picture is shown, stored in Pictures and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndShareActivityTest {
 

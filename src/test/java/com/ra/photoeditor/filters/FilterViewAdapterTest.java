@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: filter previews in a row wide enough for all six; a tap on another row picks its config, reset() goes back to the first. */
+/** Filter previews in a row wide enough for all six; a tap on another row picks its config, reset() goes back to the first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w640dp")
 public class FilterViewAdapterTest {

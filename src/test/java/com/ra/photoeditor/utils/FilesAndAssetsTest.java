@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 15: FileUtils saves, reads back and deletes; AssetUtils' stickers load; CommonUtils lengths. */
+/** FileUtils saves, reads back and deletes; AssetUtils' stickers load; CommonUtils lengths. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesAndAssetsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a gallery grid whose cells load their picture paths with Glide. */
+/** A gallery grid whose cells load their picture paths with Glide. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryAlbumImageAdapterTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: every binding in the build inflates its layout and binds each view with its type. */
+/** Every binding in the build inflates its layout and binds each view with its type. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 9: brush colour swatches and magic brushes. */
+/** Brush colour swatches and magic brushes. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdaptersTest {
 

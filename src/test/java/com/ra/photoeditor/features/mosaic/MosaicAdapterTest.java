@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: mosaic styles with Glide thumbnails; the first tap ever shows the tutorial. */
+/** Mosaic styles with Glide thumbnails; the first tap ever shows the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class MosaicAdapterTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: one sticker tab a page; a tap moves the pager; the current page's tab is selected. */
+/** One sticker tab a page; a tap moves the pager; the current page's tab is selected. */
 @RunWith(RobolectricTestRunner.class)
 public class TopTabEditAdapterTest {
 
