@@ -35,8 +35,7 @@ public class FileUtils {
                 file.mkdir();
             } else{
                 // An empty folder is deleted here, so it is made again for the write below.
-                File f = new File(String.valueOf(file));
-                f.delete();
+                file.delete();
                 file.mkdir();
             }
             File file1 = new File(extStorageDirectory, SaveImgName+".png");
@@ -221,11 +220,10 @@ public class FileUtils {
         // clearHandling runs before draw, so its effect is what ends up in the bitmap.
         puzzleView.clearHandling();
         puzzleView.invalidate();
-        Bitmap bitmap;
-        float ratio = (float) puzzleView.getWidth() / (float) puzzleView.getHeight();
+        float ratio = (float) puzzleView.getWidth() / puzzleView.getHeight();
         int w = requestWidth;
         int h = (int) (requestWidth / ratio);
-        bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         // The view draws at its own size, so the canvas is scaled to the requested one.
@@ -242,9 +240,7 @@ public class FileUtils {
     public static Bitmap createBitmap(PuzzleView puzzleView) {
         puzzleView.clearHandling();
         puzzleView.invalidate();
-        Bitmap bitmap;
-
-        bitmap = Bitmap.createBitmap(puzzleView.getWidth(), puzzleView.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(puzzleView.getWidth(), puzzleView.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         puzzleView.draw(canvas);

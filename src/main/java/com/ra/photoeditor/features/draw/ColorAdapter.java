@@ -41,8 +41,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
     public ColorAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.color_item, parent, false);
-        ColorAdapter.ViewHolder vh = new ColorAdapter.ViewHolder(view);
-        return vh;
+        return new ColorAdapter.ViewHolder(view);
     }
 
     @Override

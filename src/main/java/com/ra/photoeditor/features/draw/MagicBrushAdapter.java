@@ -47,8 +47,7 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.Vi
     public MagicBrushAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.magic_brush_item, parent, false);
-        MagicBrushAdapter.ViewHolder vh = new MagicBrushAdapter.ViewHolder(view);
-        return vh;
+        return new MagicBrushAdapter.ViewHolder(view);
     }
 
     @Override

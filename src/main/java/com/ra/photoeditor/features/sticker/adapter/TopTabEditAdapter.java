@@ -79,7 +79,7 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
 
             // Tapping a tab moves the pager to that tab's position.
             itemView.setOnClickListener(new View.OnClickListener() {
