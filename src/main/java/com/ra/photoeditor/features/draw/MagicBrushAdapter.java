@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ra.photoeditor.Constants;
 import com.ra.photoeditor.R;
 import com.ra.photoeditor.photoeditor.DrawBitmapModel;
 import com.ra.photoeditor.utils.SystemUtil;
@@ -35,8 +36,8 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.Vi
 
     public MagicBrushAdapter(Context context, BrushMagicListener brushMagicListener) {
         this.context = context;
-        // Border width for the selected row: 2 dp converted to pixels by SystemUtil.
-        this.borderSize = SystemUtil.dpToPx(context, 2);
+        // Border width for the selected row: BORDER_WIDTH_DP converted to pixels by SystemUtil.
+        this.borderSize = SystemUtil.dpToPx(context, Constants.BORDER_WIDTH_DP);
         this.brushMagicListener = brushMagicListener;
         // This returns the same shared list, so creating a second adapter does not append a second
         // set of models.

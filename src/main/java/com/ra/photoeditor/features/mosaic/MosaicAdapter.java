@@ -1,6 +1,7 @@
 package com.ra.photoeditor.features.mosaic;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,9 +196,9 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.ViewHolder
             }
         });
         create.setCancelable(false);
-        // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
+        // A transparent window background leaves only the inflated layout's own background
         // visible around the content.
-        create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         create.show();
     }
 }
