@@ -32,7 +32,7 @@ public class PhotoCollageApp extends PhotoEditorApp {
             });
             // Assigned only after MobileAds.initialize returns without throwing.
             myApp = this;
-        } catch (Exception unused2) {
+        } catch (Exception ignored) {
         }
     }
 }

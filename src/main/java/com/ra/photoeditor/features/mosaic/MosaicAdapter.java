@@ -60,7 +60,7 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.ViewHolder
      * This is called on every valid tap, including a tap on the row that is already selected.
      */
     interface MosaicChangeListener {
-        void onSelected(MosaicItem s);
+        void onSelected(MosaicItem mosaicItem);
     }
 
     public MosaicAdapter(Context context, MosaicChangeListener mosaicChangeListener) {
@@ -160,8 +160,8 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.ViewHolder
         @Override
         public void onClick(View view) {
             // The tutorial dialog is shown only on the first selection
-            int i = context.getSharedPreferences("sdfsd", Context.MODE_PRIVATE).getString("val", "").equals("") ? 1 : 0;
-            if (i!=0){
+            boolean firstTap = context.getSharedPreferences("sdfsd", Context.MODE_PRIVATE).getString("val", "").equals("");
+            if (firstTap){
                 showDrawTutorial();
                 // commit() writes synchronously, so the flag is already stored before the next
                 // click reads it.
@@ -183,22 +183,22 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.ViewHolder
     }
 
     public void showDrawTutorial() {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_importent, null, false);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_importent, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Back presses and outside taps do not close the dialog, so btnDone is the only way out.
         builder.setCancelable(false);
-        builder.setView(inflate);
-        AlertDialog create = builder.create();
-        inflate.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        dialogView.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                create.dismiss();
+                dialog.dismiss();
             }
         });
-        create.setCancelable(false);
+        dialog.setCancelable(false);
         // A transparent window background leaves only the inflated layout's own background
         // visible around the content.
-        create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        create.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 }
