@@ -55,7 +55,7 @@ public class Ad_mamnager {
      */
     public static com.google.android.gms.ads.InterstitialAd interstitialAd;
 
-    private static Ad_mamnager interstitialController;
+    private static Ad_mamnager instance;
     InterstitialControllerListener interstitialControllerListener;
     private InterstitialLoadListener interstitialLoadListener;
     private ProgressDialog progressDialog;
@@ -114,10 +114,10 @@ public class Ad_mamnager {
      * Created lazily on first call; creation is not synchronized.
      */
     public static Ad_mamnager getInstance() {
-        if (interstitialController == null) {
-            interstitialController = new Ad_mamnager();
+        if (instance == null) {
+            instance = new Ad_mamnager();
         }
-        return interstitialController;
+        return instance;
     }
 
     static RewardedAd mRewardedAd;
@@ -339,8 +339,8 @@ public class Ad_mamnager {
         progressDialog.show();
     }
 
-    private void showProgress(final Activity appCompatActivity) {
-        progressDialog = new ProgressDialog(appCompatActivity);
+    private void showProgress(final Activity activity) {
+        progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Please wait. Ad is Loading ..");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -353,12 +353,12 @@ public class Ad_mamnager {
      * reports false at once and starts a load unless one is pending, so the listener must be
      * non-null there.
      */
-    public void showInterstitial(Activity appCompatActivity, InterstitialControllerListener
+    public void showInterstitial(Activity activity, InterstitialControllerListener
             interstitialControllerListener) {
         this.interstitialControllerListener = interstitialControllerListener;
         if (admobInterstitialAd != null) {
             try {
-                showProgress(appCompatActivity);
+                showProgress(activity);
                 handler = new Handler();
                 runnable = new Runnable() {
                     public void run() {
@@ -371,7 +371,7 @@ public class Ad_mamnager {
                         }
                         try {
 
-                            admobInterstitialAd.show(appCompatActivity);
+                            admobInterstitialAd.show(activity);
                         } catch (Exception e) {
                             // Reports through the listener stored on this instance, which a later
                             // showInterstitial call may have replaced.
@@ -390,7 +390,7 @@ public class Ad_mamnager {
         } else {
             interstitialControllerListener.onAdClosed(false);
             if (!isAlreadyRequestInProgress) {
-                loadInterstitial(appCompatActivity);
+                loadInterstitial(activity);
             }
         }
     }

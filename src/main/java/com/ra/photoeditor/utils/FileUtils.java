@@ -21,7 +21,7 @@ import java.io.OutputStream;
 
 public class FileUtils {
     public static final String IMAGES_FOLDER_NAME = "Photo Editor";
-    public static final String IMAGES_FOLDER_NAM = "tempo";
+    public static final String TEMP_FOLDER_NAME = "tempo";
     /**
      * Writes the bitmap as a PNG named SaveImgName.png in the app-private tempo folder and returns
      * that file. PNG is lossless, so the quality value of 100 has no effect.
@@ -29,7 +29,7 @@ public class FileUtils {
     public static File saveImage_temp(Context context, Bitmap bitmap, String SaveImgName ) throws IOException {
         try {
             OutputStream fOut = null;
-            String extStorageDirectory = context.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+            String extStorageDirectory = context.getFilesDir() + File.separator + TEMP_FOLDER_NAME;
             File file = new File(extStorageDirectory);
             if (!file.exists()) {
                 file.mkdir();
@@ -59,7 +59,7 @@ public class FileUtils {
      * folder that still holds files cannot be deleted).
      */
     public static void del(Activity activity) throws IOException {
-        String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+        String extStorageDirectory = activity.getFilesDir() + File.separator + TEMP_FOLDER_NAME;
         File file = new File(extStorageDirectory);
         if (file.exists()) {
             for (File saved : file.listFiles()) {
@@ -77,7 +77,7 @@ public class FileUtils {
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, SaveImgName);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES+File.separator +IMAGES_FOLDER_NAM);
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES+File.separator +TEMP_FOLDER_NAME);
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             OutputStream fo = resolver.openOutputStream(imageUri);
             if (bitmap != null) {
@@ -86,7 +86,7 @@ public class FileUtils {
                 fo.close();
                 // The PNG goes to MediaStore under Pictures/tempo, and is also written to the
                 // returned File in the private folder, as the older releases' branch does.
-                String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+                String extStorageDirectory = activity.getFilesDir() + File.separator + TEMP_FOLDER_NAME;
                 File file = new File(extStorageDirectory);
                 if (!file.exists()) {
                     file.mkdir();
@@ -104,7 +104,7 @@ public class FileUtils {
             }
 
         }else{
-            String extStorageDirectory = activity.getFilesDir() + File.separator + IMAGES_FOLDER_NAM;
+            String extStorageDirectory = activity.getFilesDir() + File.separator + TEMP_FOLDER_NAME;
             File file = new File(extStorageDirectory);
             if (!file.exists()) {
                 file.mkdir();

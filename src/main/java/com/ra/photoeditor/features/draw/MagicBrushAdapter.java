@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.ViewHolder> {
 
-    public int selectedColorIndex;
+    public int selectedBrushIndex;
     public BrushMagicListener brushMagicListener;
     /**
      * The list is static, so it outlives any adapter. lstDrawBitmapModel fills it only while it is
@@ -56,15 +56,15 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.Vi
         holder.magicBrush.setImageResource(drawBitmapModels.get(position).getMainIcon());
         // Only the selected row gets a border. Other rows are reset to 0 because their holders may
         // have shown a border before recycling.
-        if (selectedColorIndex == position) {
+        if (selectedBrushIndex == position) {
             holder.magicBrush.setBorderWidth(borderSize);
         } else {
             holder.magicBrush.setBorderWidth(0);
         }
     }
 
-    public void setSelectedColorIndex(int selectedColorIndex) {
-        this.selectedColorIndex = selectedColorIndex;
+    public void setSelectedBrushIndex(int selectedBrushIndex) {
+        this.selectedBrushIndex = selectedBrushIndex;
     }
 
     @Override
@@ -83,8 +83,8 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.Vi
                 public void onClick(View view) {
                     // The layout position indexes the shared list directly. notifyDataSetChanged
                     // moves the border to the new row.
-                    selectedColorIndex = getLayoutPosition();
-                    brushMagicListener.onMagicChanged(drawBitmapModels.get(selectedColorIndex));
+                    selectedBrushIndex = getLayoutPosition();
+                    brushMagicListener.onMagicChanged(drawBitmapModels.get(selectedBrushIndex));
                     notifyDataSetChanged();
                 }
             });
@@ -139,7 +139,7 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<MagicBrushAdapter.Vi
             mSubBMPStars.add(R.drawable.app_star3);
             mSubBMPStars.add(R.drawable.app_star4);
             // Add order fixes each model's position in the strip. Stars is first, at position 0,
-            // so it starts out bordered because selectedColorIndex defaults to 0.
+            // so it starts out bordered because selectedBrushIndex defaults to 0.
             drawBitmapModels.add(new DrawBitmapModel(R.drawable.app_star1, mSubBMPStars, true, context));
 
             ArrayList<Integer> mSubBMPMoon = new ArrayList<>();
