@@ -7,34 +7,34 @@ import com.steelkiwi.cropiwa.AspectRatio;
  * with each ratio.
  */
 class AspectRatioCustom extends AspectRatio {
-    private int selectedIem;
+    private int selectedItem;
     private int unselectItem;
     private int first, sec;
 
     /**
      * The argument order is unselected before selected, the reverse of the field order.
      */
-    AspectRatioCustom(int width, int height, int unselectItem, int selectedIem) {
+    AspectRatioCustom(int width, int height, int unselectItem, int selectedItem) {
         super(width, height);
-        this.selectedIem = selectedIem;
+        this.selectedItem = selectedItem;
         this.unselectItem = unselectItem;
         this.first = width;
         this.sec = height;
     }
 
-    public int getSelectedIem() {
-        return selectedIem;
+    public int getSelectedItem() {
+        return selectedItem;
     }
 
     public int getUnselectItem() {
         return unselectItem;
     }
 
-    public int gefirst() {
+    public int getFirst() {
         return first;
     }
 
-    public int getSecs() {
+    public int getSec() {
         return sec;
     }
 }
