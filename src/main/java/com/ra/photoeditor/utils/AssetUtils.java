@@ -20,135 +20,135 @@ public class AssetUtils {
      * Returns the nine food sticker paths, food (1) to food (9). The space and parentheses are
      * part of the asset file names and must match exactly.
      */
-    public static List<String> lstTurbans() {
+    public static List<String> lstFood() {
 
-        List<String> lstTurbans = new ArrayList<>();
+        List<String> lstFood = new ArrayList<>();
 
-        lstTurbans.add("sticker/food_stickers/food (1).png");
-        lstTurbans.add("sticker/food_stickers/food (2).png");
-        lstTurbans.add("sticker/food_stickers/food (3).png");
-        lstTurbans.add("sticker/food_stickers/food (4).png");
-        lstTurbans.add("sticker/food_stickers/food (5).png");
-        lstTurbans.add("sticker/food_stickers/food (6).png");
-        lstTurbans.add("sticker/food_stickers/food (7).png");
-        lstTurbans.add("sticker/food_stickers/food (8).png");
-        lstTurbans.add("sticker/food_stickers/food (9).png");
+        lstFood.add("sticker/food_stickers/food (1).png");
+        lstFood.add("sticker/food_stickers/food (2).png");
+        lstFood.add("sticker/food_stickers/food (3).png");
+        lstFood.add("sticker/food_stickers/food (4).png");
+        lstFood.add("sticker/food_stickers/food (5).png");
+        lstFood.add("sticker/food_stickers/food (6).png");
+        lstFood.add("sticker/food_stickers/food (7).png");
+        lstFood.add("sticker/food_stickers/food (8).png");
+        lstFood.add("sticker/food_stickers/food (9).png");
 
-        return lstTurbans;
+        return lstFood;
     }
 
     /**
      * Returns the ten PNG paths in sticker/chiris_2, in the order they are added.
      */
-    public static List<String> ch() {
+    public static List<String> lstChiris2() {
 
-        List<String> lstTurbans = new ArrayList<>();
+        List<String> lstChiris2 = new ArrayList<>();
 
-        lstTurbans.add("sticker/chiris_2/1.png");
-        lstTurbans.add("sticker/chiris_2/2.png");
-        lstTurbans.add("sticker/chiris_2/3.png");
-        lstTurbans.add("sticker/chiris_2/4.png");
-        lstTurbans.add("sticker/chiris_2/5.png");
-        lstTurbans.add("sticker/chiris_2/6.png");
-        lstTurbans.add("sticker/chiris_2/7.png");
-        lstTurbans.add("sticker/chiris_2/8.png");
-        lstTurbans.add("sticker/chiris_2/9.png");
-        lstTurbans.add("sticker/chiris_2/10.png");
+        lstChiris2.add("sticker/chiris_2/1.png");
+        lstChiris2.add("sticker/chiris_2/2.png");
+        lstChiris2.add("sticker/chiris_2/3.png");
+        lstChiris2.add("sticker/chiris_2/4.png");
+        lstChiris2.add("sticker/chiris_2/5.png");
+        lstChiris2.add("sticker/chiris_2/6.png");
+        lstChiris2.add("sticker/chiris_2/7.png");
+        lstChiris2.add("sticker/chiris_2/8.png");
+        lstChiris2.add("sticker/chiris_2/9.png");
+        lstChiris2.add("sticker/chiris_2/10.png");
 
-        return lstTurbans;
+        return lstChiris2;
     }
 
     /**
      * Returns the fourteen WebP paths in sticker/che. BitmapFactory decodes WebP as well as PNG,
      * so these lists can mix formats.
      */
-    public static List<String> ch2() {
+    public static List<String> lstChe() {
 
-        List<String> lstTurbans = new ArrayList<>();
+        List<String> lstChe = new ArrayList<>();
 
-        lstTurbans.add("sticker/che/1.webp");
-        lstTurbans.add("sticker/che/2.webp");
-        lstTurbans.add("sticker/che/3.webp");
-        lstTurbans.add("sticker/che/4.webp");
-        lstTurbans.add("sticker/che/5.webp");
-        lstTurbans.add("sticker/che/6.webp");
-        lstTurbans.add("sticker/che/7.webp");
-        lstTurbans.add("sticker/che/8.webp");
-        lstTurbans.add("sticker/che/9.webp");
-        lstTurbans.add("sticker/che/10.webp");
-        lstTurbans.add("sticker/che/11.webp");
-        lstTurbans.add("sticker/che/12.webp");
-        lstTurbans.add("sticker/che/13.webp");
-        lstTurbans.add("sticker/che/14.webp");
+        lstChe.add("sticker/che/1.webp");
+        lstChe.add("sticker/che/2.webp");
+        lstChe.add("sticker/che/3.webp");
+        lstChe.add("sticker/che/4.webp");
+        lstChe.add("sticker/che/5.webp");
+        lstChe.add("sticker/che/6.webp");
+        lstChe.add("sticker/che/7.webp");
+        lstChe.add("sticker/che/8.webp");
+        lstChe.add("sticker/che/9.webp");
+        lstChe.add("sticker/che/10.webp");
+        lstChe.add("sticker/che/11.webp");
+        lstChe.add("sticker/che/12.webp");
+        lstChe.add("sticker/che/13.webp");
+        lstChe.add("sticker/che/14.webp");
 
 
-        return lstTurbans;
+        return lstChe;
     }
 
     /**
      * Returns the sticker/chiris_1 paths. List position follows the add order, not the number in
      * the file name.
      */
-    public static List<String> ch3() {
+    public static List<String> lstChiris1() {
 
-        List<String> lstTurbans = new ArrayList<>();
+        List<String> lstChiris1 = new ArrayList<>();
 
-        lstTurbans.add("sticker/chiris_1/1.png");
-        lstTurbans.add("sticker/chiris_1/2.png");
-        lstTurbans.add("sticker/chiris_1/3.png");
-        lstTurbans.add("sticker/chiris_1/4.png");
-        lstTurbans.add("sticker/chiris_1/5.png");
-        lstTurbans.add("sticker/chiris_1/6.png");
-        lstTurbans.add("sticker/chiris_1/7.png");
-        lstTurbans.add("sticker/chiris_1/8.png");
-        lstTurbans.add("sticker/chiris_1/9.png");
-        lstTurbans.add("sticker/chiris_1/10.png");
-        lstTurbans.add("sticker/chiris_1/11.png");
-        lstTurbans.add("sticker/chiris_1/12.png");
-        lstTurbans.add("sticker/chiris_1/13.png");
-        lstTurbans.add("sticker/chiris_1/14.png");
-        lstTurbans.add("sticker/chiris_1/15.png");
-        lstTurbans.add("sticker/chiris_1/30_heading.png");
-        lstTurbans.add("sticker/chiris_1/16.png");
-        lstTurbans.add("sticker/chiris_1/17.png");
-        lstTurbans.add("sticker/chiris_1/18.png");
-        lstTurbans.add("sticker/chiris_1/19.png");
-        lstTurbans.add("sticker/chiris_1/20.png");
-        lstTurbans.add("sticker/chiris_1/21.png");
-        lstTurbans.add("sticker/chiris_1/22.png");
-        lstTurbans.add("sticker/chiris_1/23.png");
-        lstTurbans.add("sticker/chiris_1/24.png");
-        lstTurbans.add("sticker/chiris_1/25.png");
-        lstTurbans.add("sticker/chiris_1/26.png");
-        lstTurbans.add("sticker/chiris_1/27.png");
-        lstTurbans.add("sticker/chiris_1/28.png");
-        lstTurbans.add("sticker/chiris_1/29.png");
-        lstTurbans.add("sticker/chiris_1/30.png");
+        lstChiris1.add("sticker/chiris_1/1.png");
+        lstChiris1.add("sticker/chiris_1/2.png");
+        lstChiris1.add("sticker/chiris_1/3.png");
+        lstChiris1.add("sticker/chiris_1/4.png");
+        lstChiris1.add("sticker/chiris_1/5.png");
+        lstChiris1.add("sticker/chiris_1/6.png");
+        lstChiris1.add("sticker/chiris_1/7.png");
+        lstChiris1.add("sticker/chiris_1/8.png");
+        lstChiris1.add("sticker/chiris_1/9.png");
+        lstChiris1.add("sticker/chiris_1/10.png");
+        lstChiris1.add("sticker/chiris_1/11.png");
+        lstChiris1.add("sticker/chiris_1/12.png");
+        lstChiris1.add("sticker/chiris_1/13.png");
+        lstChiris1.add("sticker/chiris_1/14.png");
+        lstChiris1.add("sticker/chiris_1/15.png");
+        lstChiris1.add("sticker/chiris_1/30_heading.png");
+        lstChiris1.add("sticker/chiris_1/16.png");
+        lstChiris1.add("sticker/chiris_1/17.png");
+        lstChiris1.add("sticker/chiris_1/18.png");
+        lstChiris1.add("sticker/chiris_1/19.png");
+        lstChiris1.add("sticker/chiris_1/20.png");
+        lstChiris1.add("sticker/chiris_1/21.png");
+        lstChiris1.add("sticker/chiris_1/22.png");
+        lstChiris1.add("sticker/chiris_1/23.png");
+        lstChiris1.add("sticker/chiris_1/24.png");
+        lstChiris1.add("sticker/chiris_1/25.png");
+        lstChiris1.add("sticker/chiris_1/26.png");
+        lstChiris1.add("sticker/chiris_1/27.png");
+        lstChiris1.add("sticker/chiris_1/28.png");
+        lstChiris1.add("sticker/chiris_1/29.png");
+        lstChiris1.add("sticker/chiris_1/30.png");
 
 
-        return lstTurbans;
+        return lstChiris1;
     }
 
     /**
      * Returns the ten smile sticker paths, stick_0 to stick_9.
      */
-    public static List<String> lstMustash() {
+    public static List<String> lstSmile() {
 
-        List<String> lstMustash = new ArrayList<>();
+        List<String> lstSmile = new ArrayList<>();
 
-        lstMustash.add("sticker/smile/stick_0.png");
-        lstMustash.add("sticker/smile/stick_1.png");
-        lstMustash.add("sticker/smile/stick_2.png");
-        lstMustash.add("sticker/smile/stick_3.png");
-        lstMustash.add("sticker/smile/stick_4.png");
-        lstMustash.add("sticker/smile/stick_5.png");
-        lstMustash.add("sticker/smile/stick_6.png");
-        lstMustash.add("sticker/smile/stick_7.png");
-        lstMustash.add("sticker/smile/stick_8.png");
-        lstMustash.add("sticker/smile/stick_9.png");
+        lstSmile.add("sticker/smile/stick_0.png");
+        lstSmile.add("sticker/smile/stick_1.png");
+        lstSmile.add("sticker/smile/stick_2.png");
+        lstSmile.add("sticker/smile/stick_3.png");
+        lstSmile.add("sticker/smile/stick_4.png");
+        lstSmile.add("sticker/smile/stick_5.png");
+        lstSmile.add("sticker/smile/stick_6.png");
+        lstSmile.add("sticker/smile/stick_7.png");
+        lstSmile.add("sticker/smile/stick_8.png");
+        lstSmile.add("sticker/smile/stick_9.png");
 
 
-        return lstMustash;
+        return lstSmile;
     }
 
     /**
@@ -177,45 +177,45 @@ public class AssetUtils {
      * Returns the neon sticker paths, with WebP and PNG mixed. Entries are returned exactly as
      * added, with no de-duplication, so the list size counts every add.
      */
-    public static List<String> lstBeards() {
+    public static List<String> lstNeon() {
 
-        List<String> lstBeards = new ArrayList<>();
+        List<String> lstNeon = new ArrayList<>();
 
-        lstBeards.add("sticker/neon/stick_neon.webp");
-        lstBeards.add("sticker/neon/stick_neon3.webp");
+        lstNeon.add("sticker/neon/stick_neon.webp");
+        lstNeon.add("sticker/neon/stick_neon3.webp");
 
-        lstBeards.add("sticker/neon/stick_neon5.webp");
-        lstBeards.add("sticker/neon/stick_neon6.webp");
-        lstBeards.add("sticker/neon/stick_neon7.webp");
-        lstBeards.add("sticker/neon/stick_neon8.webp");
-        lstBeards.add("sticker/neon/stick_neon9.webp");
-        lstBeards.add("sticker/neon/stick_neon10.webp");
-        lstBeards.add("sticker/neon/stick_neon11.webp");
-        lstBeards.add("sticker/neon/stick_neon12.webp");
-        lstBeards.add("sticker/neon/stick_neon14.png");
-        lstBeards.add("sticker/neon/stick_neon15.png");
-        lstBeards.add("sticker/neon/stick_neon16.png");
-        lstBeards.add("sticker/neon/stick_neon17.png");
-        lstBeards.add("sticker/neon/stick_neon18.png");
-        lstBeards.add("sticker/neon/stick_neon19.png");
-        lstBeards.add("sticker/neon/stick_neon20.png");
-        lstBeards.add("sticker/neon/stick_neon21.png");
-        lstBeards.add("sticker/neon/stick_neon22.png");
-        lstBeards.add("sticker/neon/stick_neon23.png");
-        lstBeards.add("sticker/neon/stick_neon24.png");
-        lstBeards.add("sticker/neon/stick_neon25.png");
-        lstBeards.add("sticker/neon/stick_neon26.png");
-        lstBeards.add("sticker/neon/stick_neon27.png");
-        lstBeards.add("sticker/neon/stick_neon28.png");
-        lstBeards.add("sticker/neon/stick_neon29.png");
-        lstBeards.add("sticker/neon/stick_neon30.png");
-        lstBeards.add("sticker/neon/stick_neon31.png");
-        lstBeards.add("sticker/neon/stick_neon32.png");
-        lstBeards.add("sticker/neon/stick_neon33.png");
-        lstBeards.add("sticker/neon/stick_neon34.png");
+        lstNeon.add("sticker/neon/stick_neon5.webp");
+        lstNeon.add("sticker/neon/stick_neon6.webp");
+        lstNeon.add("sticker/neon/stick_neon7.webp");
+        lstNeon.add("sticker/neon/stick_neon8.webp");
+        lstNeon.add("sticker/neon/stick_neon9.webp");
+        lstNeon.add("sticker/neon/stick_neon10.webp");
+        lstNeon.add("sticker/neon/stick_neon11.webp");
+        lstNeon.add("sticker/neon/stick_neon12.webp");
+        lstNeon.add("sticker/neon/stick_neon14.png");
+        lstNeon.add("sticker/neon/stick_neon15.png");
+        lstNeon.add("sticker/neon/stick_neon16.png");
+        lstNeon.add("sticker/neon/stick_neon17.png");
+        lstNeon.add("sticker/neon/stick_neon18.png");
+        lstNeon.add("sticker/neon/stick_neon19.png");
+        lstNeon.add("sticker/neon/stick_neon20.png");
+        lstNeon.add("sticker/neon/stick_neon21.png");
+        lstNeon.add("sticker/neon/stick_neon22.png");
+        lstNeon.add("sticker/neon/stick_neon23.png");
+        lstNeon.add("sticker/neon/stick_neon24.png");
+        lstNeon.add("sticker/neon/stick_neon25.png");
+        lstNeon.add("sticker/neon/stick_neon26.png");
+        lstNeon.add("sticker/neon/stick_neon27.png");
+        lstNeon.add("sticker/neon/stick_neon28.png");
+        lstNeon.add("sticker/neon/stick_neon29.png");
+        lstNeon.add("sticker/neon/stick_neon30.png");
+        lstNeon.add("sticker/neon/stick_neon31.png");
+        lstNeon.add("sticker/neon/stick_neon32.png");
+        lstNeon.add("sticker/neon/stick_neon33.png");
+        lstNeon.add("sticker/neon/stick_neon34.png");
 
 
-        return lstBeards;
+        return lstNeon;
     }
 
     /**
@@ -223,24 +223,24 @@ public class AssetUtils {
      */
     public static List<String> lstEmoj() {
 
-        List<String> lstBeards = new ArrayList<>();
+        List<String> lstEmoj = new ArrayList<>();
 
-        lstBeards.add("sticker/emoji/emoji (1).png");
-        lstBeards.add("sticker/emoji/emoji (2).png");
-        lstBeards.add("sticker/emoji/emoji (3).png");
-        lstBeards.add("sticker/emoji/emoji (4).png");
-        lstBeards.add("sticker/emoji/emoji (5).png");
-        lstBeards.add("sticker/emoji/emoji (6).png");
-        lstBeards.add("sticker/emoji/emoji (7).png");
-        lstBeards.add("sticker/emoji/emoji (8).png");
-        lstBeards.add("sticker/emoji/emoji (9).png");
-        lstBeards.add("sticker/emoji/emoji (10).png");
-        lstBeards.add("sticker/emoji/emoji (11).png");
-        lstBeards.add("sticker/emoji/emoji (12).png");
-        lstBeards.add("sticker/emoji/emoji (13).png");
+        lstEmoj.add("sticker/emoji/emoji (1).png");
+        lstEmoj.add("sticker/emoji/emoji (2).png");
+        lstEmoj.add("sticker/emoji/emoji (3).png");
+        lstEmoj.add("sticker/emoji/emoji (4).png");
+        lstEmoj.add("sticker/emoji/emoji (5).png");
+        lstEmoj.add("sticker/emoji/emoji (6).png");
+        lstEmoj.add("sticker/emoji/emoji (7).png");
+        lstEmoj.add("sticker/emoji/emoji (8).png");
+        lstEmoj.add("sticker/emoji/emoji (9).png");
+        lstEmoj.add("sticker/emoji/emoji (10).png");
+        lstEmoj.add("sticker/emoji/emoji (11).png");
+        lstEmoj.add("sticker/emoji/emoji (12).png");
+        lstEmoj.add("sticker/emoji/emoji (13).png");
 
 
-        return lstBeards;
+        return lstEmoj;
     }
 
     /**

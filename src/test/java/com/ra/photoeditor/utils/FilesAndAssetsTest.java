@@ -128,13 +128,13 @@ public class FilesAndAssetsTest {
     @Test
     public void everyStickerListNamesAssetsThatLoad() {
         List<String> paths = new ArrayList<>();
-        paths.addAll(AssetUtils.lstTurbans());
-        paths.addAll(AssetUtils.ch());
-        paths.addAll(AssetUtils.ch2());
-        paths.addAll(AssetUtils.ch3());
-        paths.addAll(AssetUtils.lstMustash());
+        paths.addAll(AssetUtils.lstFood());
+        paths.addAll(AssetUtils.lstChiris2());
+        paths.addAll(AssetUtils.lstChe());
+        paths.addAll(AssetUtils.lstChiris1());
+        paths.addAll(AssetUtils.lstSmile());
         paths.addAll(AssetUtils.lstGlasses());
-        paths.addAll(AssetUtils.lstBeards());
+        paths.addAll(AssetUtils.lstNeon());
         paths.addAll(AssetUtils.lstEmoj());
         assertEquals(128, paths.size());
         for (String path : paths) {
