@@ -34,9 +34,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
     /**
      * Written on every draw; the rotation step runs outside the try block and reads these.
      */
-    Canvas canva;
-    Rect temp_destBounds;
-    Face  temp_face;
+    Canvas lastCanvas;
+    Rect lastBounds;
+    Face  lastFace;
     GraphicOverlay overlay;
 
     private Context context;
@@ -79,13 +79,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         try{
             // The rotation step after the try uses this snapshot instead of mFace. It is taken
             // before the null check, so it stays null until a face has arrived.
-            temp_face = mFace;
+            lastFace = mFace;
 
 
             // Reads the volatile field once, through the snapshot, so the null check, the centre
             // computation below and the rotation step see the same Face. updateFace may replace
             // mFace between frames.
-            Face face = temp_face;
+            Face face = lastFace;
             if (face == null) {
                 return;
             }
@@ -101,9 +101,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.back);
                 // Fills the whole canvas whatever the face position; only the null check ties it
-                // to a face. Its bounds go into temp_destBounds, so the rotation below pivots on
+                // to a face. Its bounds go into lastBounds, so the rotation below pivots on
                 // the canvas centre.
-                Rect destBounds = temp_destBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
+                Rect destBounds = lastBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
 
 
                 // A null source rectangle draws the whole bitmap scaled into destBounds. The
@@ -133,7 +133,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 // The pixel margins are fixed and do not scale with the face, so the frame
                 // overhangs more on small faces. From the 200x390 box it grows to 520x830,
                 // extending 100 left, 220 right, 140 above and 300 below.
-                Rect destBounds = temp_destBounds = new Rect((int)left-100,
+                Rect destBounds = lastBounds = new Rect((int)left-100,
                         (int)top-140,
                         (int)right+220,
                         (int)bot+300);
@@ -157,7 +157,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "blur/icons/cheeks1.webp");
                 // Widens the box 50 px to the left but only 10 px to the right, and moves it down
                 // 50 px.
-                Rect destBounds = temp_destBounds = new Rect((int)left-50,
+                Rect destBounds = lastBounds = new Rect((int)left-50,
                         (int)top+50,
                         (int)right+10,
                         (int)bot+50);
@@ -179,7 +179,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "blur/icons/cheeks2.webp");
                 // Narrows the box by 20 px on each side and moves the whole box up 100 px, keeping
                 // its height.
-                Rect destBounds = temp_destBounds = new Rect((int)left+20,
+                Rect destBounds = lastBounds = new Rect((int)left+20,
                         (int)top-100,
                         (int)right-20,
                         (int)bot-100);
@@ -201,7 +201,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask =  AssetUtils.loadBitmapFromAssets(context,
                         "blur/icons/dog_new.webp");
 
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -222,7 +222,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask =  AssetUtils.loadBitmapFromAssets(context,
                         "splash/icons/frame2.webp");
                 // Pads the face box evenly by 60 px on each side.
-                Rect destBounds = temp_destBounds = new Rect((int)left-60,
+                Rect destBounds = lastBounds = new Rect((int)left-60,
                         (int)top-60,
                         (int)right+60,
                         (int)bot+60);
@@ -242,7 +242,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask =  AssetUtils.loadBitmapFromAssets(context,
                         "blur/icons/bear_new.webp");
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -265,7 +265,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "blur/icons/cat_new.webp");
 
                 // Margins are uneven: 50 left, 60 right, 45 above and 60 below.
-                Rect destBounds = temp_destBounds = new Rect((int)left-50,
+                Rect destBounds = lastBounds = new Rect((int)left-50,
                         (int)top-45,
                         (int)right+60,
                         (int)bot+60);
@@ -287,7 +287,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask =  AssetUtils.loadBitmapFromAssets(context,
                         "blur/icons/blur_3_shadow.webp");
                 // Pads evenly by 10 px.
-                Rect destBounds = temp_destBounds = new Rect((int)left-10,
+                Rect destBounds = lastBounds = new Rect((int)left-10,
                         (int)top-10,
                         (int)right+10,
                         (int)bot+10);
@@ -310,7 +310,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "blur/icons/dog_new_with_nose.webp");
                 // Keeps the width within 10 px on each side, but stretches the box 60 px above and
                 // below.
-                Rect destBounds = temp_destBounds = new Rect((int)left-10,
+                Rect destBounds = lastBounds = new Rect((int)left-10,
                         (int)top-60,
                         (int)right+10,
                         (int)bot+60);
@@ -331,7 +331,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask =  AssetUtils.loadBitmapFromAssets(context,
                         "blur/icons/blur_10_shadow.webp");
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -352,7 +352,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.whole_hearts);
-                Rect destBounds = temp_destBounds = new Rect((int)left-100,
+                Rect destBounds = lastBounds = new Rect((int)left-100,
                         (int)top-150,
                         (int)right+100,
                         (int)bot+100);
@@ -375,7 +375,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 // (int)left/11 is integer division on the truncated left edge. For example, left
                 // 220 removes 20 px from the right edge and then adds 6 back. The width therefore
                 // depends on where the face sits horizontally, not only on its size.
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right-(int)left/11+6,
                         (int)bot);
@@ -398,7 +398,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         R.drawable.cat);
                 // Raises the top by 80 px and the bottom by only 30 px, so the box grows by 50 px
                 // and shifts upward.
-                Rect destBounds = temp_destBounds = new Rect((int)left-10,
+                Rect destBounds = lastBounds = new Rect((int)left-10,
                         (int)top-80,
                         (int)right+10,
                         (int)bot-30);
@@ -420,7 +420,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.circle);
                 // Same padding as WHOLE_HEARTS: 100 px each side, 150 above and 100 below.
-                Rect destBounds = temp_destBounds = new Rect((int)left-100,
+                Rect destBounds = lastBounds = new Rect((int)left-100,
                         (int)top-150,
                         (int)right+100,
                         (int)bot+100);
@@ -442,7 +442,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.dog);
                 // Extends 50 px above and 100 px below, leaving the width unchanged.
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top-50,
                         (int)right,
                         (int)bot+100);
@@ -464,7 +464,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.head3);
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top-100,
                         (int)right,
                         (int)top+100);
@@ -485,7 +485,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.frame_flowers);
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -507,7 +507,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         R.drawable.head2);
                 // A band from 200 px above to 160 px below the box top, 360 px tall. It is inset
                 // 30 px on each side, so it is 60 px narrower than the face box.
-                Rect destBounds = temp_destBounds = new Rect((int)left+30,
+                Rect destBounds = lastBounds = new Rect((int)left+30,
                         (int)top-200,
                         (int)right-30,
                         (int)top+160);
@@ -529,7 +529,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.frame_hearts_round);
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -551,7 +551,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.framestars_round);
                 // The same size as the face box, shifted up 30 px.
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top-30,
                         (int)right,
                         (int)bot-30);
@@ -571,7 +571,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.frame_hearts_with_lin);
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -592,7 +592,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.frameflowers2);
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top,
                         (int)right,
                         (int)bot);
@@ -613,7 +613,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.head4);
                 // A fixed 400 px band centred on the top edge of the face box, at full face width.
-                Rect destBounds = temp_destBounds = new Rect((int)left,
+                Rect destBounds = lastBounds = new Rect((int)left,
                         (int)top-200,
                         (int)right,
                         (int)top+200);
@@ -635,8 +635,8 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_glow.png");
                 // Like the other face-anchored branches, this stores the bounds in
-                // temp_destBounds for the rotation below.
-                Rect destBounds = temp_destBounds = new Rect((int)left-140,
+                // lastBounds for the rotation below.
+                Rect destBounds = lastBounds = new Rect((int)left-140,
                         (int)top-160,
                         (int)right+140,
                         (int)bot+200);
@@ -649,9 +649,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_leaf.webp");
-                // Full-canvas overlay. Its bounds still go into temp_destBounds, so the rotation
+                // Full-canvas overlay. Its bounds still go into lastBounds, so the rotation
                 // pivots on the canvas centre.
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -666,7 +666,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_leaf_0.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -675,10 +675,10 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         tmp_destBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_BOTH_LOVE){
-                // First layer: a full-canvas frame. Its bounds become temp_destBounds, so the
+                // First layer: a full-canvas frame. Its bounds become lastBounds, so the
                 // rotation pivots on the canvas centre.
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/both_love.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -713,7 +713,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_star.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -725,7 +725,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/flower_height.png");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -735,7 +735,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_FLOWER_HEIGHT4){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/flower_height4.png");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -747,7 +747,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/flowerheight2.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -757,7 +757,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGH_LOVE){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/heigh_love.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -767,7 +767,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_FRAME){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_frame.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -777,7 +777,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_FRAMES){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_frames.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -788,12 +788,12 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_LOVE_2){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_love_2.webp");
                 // The full-canvas bounds are the rotation pivot for the kiss layer drawn next.
-                temp_destBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
+                lastBounds = new Rect(0,0,canvas.getWidth(),canvas.getHeight());
 
 
                 canvas.drawBitmap(mask,
                         null,
-                        temp_destBounds,
+                        lastBounds,
                         null);
 
                 // After the full-canvas layer, mask is replaced by this face-anchored bitmap. The
@@ -813,7 +813,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 float bot = y + yOffset;
                 float top = y - yOffset;
 
-                // Not stored in temp_destBounds, so the rotation pivot stays at the canvas centre.
+                // Not stored in lastBounds, so the rotation pivot stays at the canvas centre.
                 Rect destBounds = new Rect((int) left,
                         (int) top,
                         (int) right,
@@ -827,7 +827,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
             }
             else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_MRN){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_mrn.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -849,7 +849,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/nose.webp");
                 // Same padding as CIRCLE and WHOLE_HEARTS: 100 px on each side, 150 above and 100
                 // below.
-                Rect tmp_destBounds = temp_destBounds = new Rect((int)left-100,
+                Rect tmp_destBounds = lastBounds = new Rect((int)left-100,
                         (int)top-150,
                         (int)right+100,
                         (int)bot+100);
@@ -860,7 +860,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHTBIRTHDAY1){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/heightbirthday1.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -870,7 +870,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_ROSE1){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/rose1.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -890,17 +890,17 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/square_love.webp");
                 // These padded bounds become the pivot for the rotation below.
-                temp_destBounds = new Rect((int)left-100,
+                lastBounds = new Rect((int)left-100,
                         (int)top-150,
                         (int)right+100,
                         (int)bot+100);
                 canvas.drawBitmap(mask,
                         null,
-                        temp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_WIDTH_MRN0){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/squre_o_1_optimized.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -910,7 +910,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.CHIRIS_1_3){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/square_o-10_optimized.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -920,7 +920,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.CHIRIS_1_15){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/width_birthday2.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -930,7 +930,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.NEON_STICK_NEON7){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/width_frame.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -951,7 +951,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/width_.webp");
                 // The bottom is tied to the top edge, not to bot. The band is 300 px tall, from
                 // 100 above to 200 below the box top, and inset 20 px on each side.
-                Rect tmp_destBounds = temp_destBounds = new Rect((int)left+20,
+                Rect tmp_destBounds = lastBounds = new Rect((int)left+20,
                         (int)top-100,
                         (int)right-20,
                         (int)top+200);
@@ -971,7 +971,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
 
 
-                Rect destBounds = temp_destBounds = new Rect((int)left+20,
+                Rect destBounds = lastBounds = new Rect((int)left+20,
                         (int)top-100,
                         (int)right-20,
                         (int)top+200);
@@ -997,7 +997,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/head5.webp");
                 // The band starts two divs above the box top. Its height therefore shifts with the
                 // face's vertical position on screen.
-                Rect tmp_destBounds = temp_destBounds = new Rect((int)left+20,
+                Rect tmp_destBounds = lastBounds = new Rect((int)left+20,
                         (int)top-div-div,
                         (int)right-20,
                         (int)top+200);
@@ -1035,7 +1035,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/o-11_optimized.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -1047,7 +1047,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/width_frames1.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -1059,7 +1059,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_bithday.webp");
-                Rect tmp_destBounds = temp_destBounds = new Rect(0,
+                Rect tmp_destBounds = lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
@@ -1080,14 +1080,14 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 float top = y - yOffset;
 
                 mask = BitmapFactory.decodeResource(context.getResources(), R.drawable.frame_flowers);
-                // Assigned straight to temp_destBounds, so the rotation pivots on these padded
+                // Assigned straight to lastBounds, so the rotation pivots on these padded
                 // bounds.
-                temp_destBounds = new Rect((int)left-200,(int)top-200,(int)right+200,(int)bot+200);
+                lastBounds = new Rect((int)left-200,(int)top-200,(int)right+200,(int)bot+200);
 
 
                 canvas.drawBitmap(mask,
                         null,
-                        temp_destBounds,
+                        lastBounds,
                         null);
                 // Overwritten at the end of draw by the rotated copy, unless the rotation step
                 // throws first.
@@ -1101,13 +1101,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
         // Rotate the mask by the face's roll angle around the centre of the last bounds.
         Matrix matrix = new Matrix();
-        // Runs after the try block for every branch, so it reads whatever temp_face,
-        // temp_destBounds and mask hold at that point. Branches that skip temp_destBounds
+        // Runs after the try block for every branch, so it reads whatever lastFace,
+        // lastBounds and mask hold at that point. Branches that skip lastBounds
         // leave the pivot from an earlier frame or mask. setRotate takes
         // degrees, and getEulerZ is the face's roll in degrees, so a face tilted 15 degrees turns
         // the copy 15 degrees about the centre of the last bounds.
-        matrix.setRotate(temp_face.getEulerZ(), temp_destBounds.centerX(), temp_destBounds.centerY());
-        RectF rectF = new RectF(temp_destBounds);
+        matrix.setRotate(lastFace.getEulerZ(), lastBounds.centerX(), lastBounds.centerY());
+        RectF rectF = new RectF(lastBounds);
         matrix.mapRect(rectF);
 
         // The rotation applies only to this new copy. The canvas above already received the
@@ -1115,7 +1115,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         // turned 45 degrees gives roughly 566x566. Filtering is on, so the edges are smoothed.
         mask = Bitmap.createBitmap(mask,0,0,mask.getWidth(),mask.getHeight(),matrix,true);
         // Keeps a reference to the canvas of the latest draw call.
-        canva = canvas;
+        lastCanvas = canvas;
         // Hands the rotated copy out every frame. This replaces the unrotated bitmap the fallback
         // branch stored a moment earlier.
         FaceTrackerActivity.the_bitmap = mask;
