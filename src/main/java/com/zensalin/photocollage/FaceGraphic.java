@@ -651,13 +651,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/both_leaf.webp");
                 // Full-canvas overlay. Its bounds still go into lastBounds, so the rotation
                 // pivots on the canvas centre.
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
 
 
@@ -666,25 +666,25 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_leaf_0.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_BOTH_LOVE){
                 // First layer: a full-canvas frame. Its bounds become lastBounds, so the
                 // rotation pivots on the canvas centre.
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/both_love.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
 
                 float xOffset = scaleX(mFace.getWidth() / 2.0f) * 1f;
@@ -713,77 +713,77 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_star.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_FLOWER_HEIGHT){
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/flower_height.png");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_FLOWER_HEIGHT4){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/flower_height4.png");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_FLOWERHEIGHT2){
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/flowerheight2.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGH_LOVE){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/heigh_love.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_FRAME){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_frame.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_FRAMES){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_frames.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_LOVE_2){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_love_2.webp");
@@ -827,13 +827,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
             }
             else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHT_MRN){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/height_mrn.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVerlay_NOSE){
 
@@ -849,34 +849,34 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/nose.webp");
                 // Same padding as CIRCLE and WHOLE_HEARTS: 100 px on each side, 150 above and 100
                 // below.
-                Rect tmp_destBounds = lastBounds = new Rect((int)left-100,
+                lastBounds = new Rect((int)left-100,
                         (int)top-150,
                         (int)right+100,
                         (int)bot+100);
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
 
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_HEIGHTBIRTHDAY1){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/heightbirthday1.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_ROSE1){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/rose1.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_SQUARE_LOVE){
                 float xOffset = scaleX(mFace.getWidth() / 2.0f) * 1;
@@ -900,43 +900,43 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_WIDTH_MRN0){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/squre_o_1_optimized.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.CHIRIS_1_3){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/square_o-10_optimized.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.CHIRIS_1_15){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/width_birthday2.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.NEON_STICK_NEON7){
                 mask = AssetUtils.loadBitmapFromAssets(context, "overlay/width_frame.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else if(maskType == FaceTrackerActivity.MaskType.OVERLAY_WIDTH_LEAVES){
 
@@ -951,13 +951,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/width_.webp");
                 // The bottom is tied to the top edge, not to bot. The band is 300 px tall, from
                 // 100 above to 200 below the box top, and inset 20 px on each side.
-                Rect tmp_destBounds = lastBounds = new Rect((int)left+20,
+                lastBounds = new Rect((int)left+20,
                         (int)top-100,
                         (int)right-20,
                         (int)top+200);
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
 
             }else if(maskType == FaceTrackerActivity.MaskType.FRAMESTARS){
@@ -997,13 +997,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         "overlay/head5.webp");
                 // The band starts two divs above the box top. Its height therefore shifts with the
                 // face's vertical position on screen.
-                Rect tmp_destBounds = lastBounds = new Rect((int)left+20,
+                lastBounds = new Rect((int)left+20,
                         (int)top-div-div,
                         (int)right-20,
                         (int)top+200);
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
 
                 // The second layer replaces mask, so the rotated copy is this bitmap. The pivot is
@@ -1035,37 +1035,37 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/o-11_optimized.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }  else if(maskType == FaceTrackerActivity.MaskType.ICONS_FRAME17){
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/width_frames1.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }  else if(maskType == FaceTrackerActivity.MaskType.BOTH_BIRTHDAY){
 
                 mask = AssetUtils.loadBitmapFromAssets(context,
                         "overlay/both_bithday.webp");
-                Rect tmp_destBounds = lastBounds = new Rect(0,
+                lastBounds = new Rect(0,
                         0,
                         canvas.getWidth(),
                         canvas.getHeight());
                 canvas.drawBitmap(mask,
                         null,
-                        tmp_destBounds,
+                        lastBounds,
                         null);
             }else{
 
