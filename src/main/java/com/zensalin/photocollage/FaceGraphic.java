@@ -1091,7 +1091,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                         null);
                 // Overwritten at the end of draw by the rotated copy, unless the rotation step
                 // throws first.
-                FaceTrackerActivity.the_bitmap =mask;
+                FaceTrackerActivity.rotatedMask =mask;
             }
 
 
@@ -1118,6 +1118,6 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         lastCanvas = canvas;
         // Hands the rotated copy out every frame. This replaces the unrotated bitmap the fallback
         // branch stored a moment earlier.
-        FaceTrackerActivity.the_bitmap = mask;
+        FaceTrackerActivity.rotatedMask = mask;
     }
 }

@@ -85,7 +85,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
      * The graphic of the most recently created GraphicFaceTracker. Each tracker draws through its
      * own graphic.
      */
-    private FaceGraphic temp_mFaceGraphic;
+    private FaceGraphic latestFaceGraphic;
     private ButtonsMode buttonsMode;
     private boolean previewButtonVisible;
     /**
@@ -101,8 +101,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
     private Bitmap[] bitmaps;
     Bitmap bitmap;
     RelativeLayout save;
-    public String temp_path = null;
-    public static Bitmap the_bitmap;
+    public String savedPath = null;
+    public static Bitmap rotatedMask;
     LinearLayout lin;
     int id_previous = -1;
     /**
@@ -113,8 +113,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
     RelativeLayout loading;
     FrameLayout cameraDisplay;
     RelativeLayout loading_in;
-    Bitmap temp_bitmap;
-    Boolean AVALABLE = false;
+    Bitmap finalImage;
+    Boolean available = false;
     /**
      * Tile images of the first row, loaded from assets. Entry i pairs with ids[i], so entries 0..9
      * here use ids 0..9.
@@ -378,8 +378,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
                                                             canvas.drawBitmap(overlay, 0, 0, null);
 
                                                             // play() and the save task read the final image from
-                                                            // temp_bitmap, so it must be set before play() runs.
-                                                            temp_bitmap = combinedBitmap;
+                                                            // finalImage, so it must be set before play() runs.
+                                                            finalImage = combinedBitmap;
 
                                                             play();
 
@@ -1489,7 +1489,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes temp_bitmap to a file on a single background thread. When a path exists it opens the
+     * Writes finalImage to a file on a single background thread. When a path exists it opens the
      * share screen on the UI thread. The loading views are reset whether or not the save worked.
      */
     void SaveBitmapAsFile() {
@@ -1504,29 +1504,29 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     try {
-                        imageFile = FileUtils.saveImage_temp(FaceTrackerActivity.this, temp_bitmap, "temp");
+                        imageFile = FileUtils.saveImage_temp(FaceTrackerActivity.this, finalImage, "temp");
                     } catch (IOException e) {
                         e.printStackTrace();
-                        temp_path = null;
+                        savedPath = null;
                     }
 
                     // Reset after the try, so a failed save or a null file both leave the path
                     // null.
-                    temp_path = null;
+                    savedPath = null;
 
 
                     if (imageFile != null) {
 
-                        temp_path = imageFile.getAbsolutePath();
+                        savedPath = imageFile.getAbsolutePath();
                     }
 
                     FaceTrackerActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
-                            if (temp_path != null) {
+                            if (savedPath != null) {
                                 Intent intent = new Intent(FaceTrackerActivity.this, SaveAndShareActivity.class);
-                                intent.putExtra("path", temp_path);
+                                intent.putExtra("path", savedPath);
                                 intent.putExtra("where_from", "face_tracker");
                                 startActivity(intent);
                             }
@@ -1588,7 +1588,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 mOverlay = overlay;
                 mFaceGraphic = new FaceGraphic(overlay, getApplicationContext());
                 // The most recently created tracker's graphic is also kept in the activity.
-                temp_mFaceGraphic = mFaceGraphic;
+                latestFaceGraphic = mFaceGraphic;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1716,7 +1716,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
     }
 
     /**
-     * The save started by play(). It writes temp_bitmap in the background and then opens the share
+     * The save started by play(). It writes finalImage in the background and then opens the share
      * screen with the file path.
      */
     class SaveBitmapAsFile extends AsyncTask<Void, String, String> {
@@ -1731,7 +1731,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
             // Returns null when saving throws or no file is made. onPostExecute treats null as
             // failure.
             try {
-                File imageFile = FileUtils.saveImage_temp(FaceTrackerActivity.this, temp_bitmap, "temp");
+                File imageFile = FileUtils.saveImage_temp(FaceTrackerActivity.this, finalImage, "temp");
                 if (imageFile != null)
                     return imageFile.getAbsolutePath();
             } catch (IOException e) {
