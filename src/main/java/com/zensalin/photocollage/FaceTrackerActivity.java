@@ -328,7 +328,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                                             @Override
                                             public void run() {
                                                 Toast.makeText(FaceTrackerActivity.this, "Capturing, Please Hold Still", Toast.LENGTH_SHORT).show();
-                                                float mirrorY = -1;
+                                                float mirrorX = -1;
                                                 Matrix matrix = new Matrix();
 
                                                 // Example: a 3000x4000 image has its center at
@@ -338,7 +338,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                                                 float xCenter = mCapturedImage.getWidth() / 2.0f;
                                                 float yCenter = mCapturedImage.getHeight() / 2.0f;
 
-                                                matrix.postScale(mirrorY, 1, xCenter, yCenter);
+                                                matrix.postScale(mirrorX, 1, xCenter, yCenter);
 
                                                 mCapturedImage = Bitmap.createBitmap(mCapturedImage, 0, 0, mCapturedImage.getWidth(), mCapturedImage.getHeight(), matrix, true);
 
@@ -418,18 +418,18 @@ public class FaceTrackerActivity extends AppCompatActivity {
                     case PREVIEW_CAPTURE:
                         Toast.makeText(FaceTrackerActivity.this, "maskes", Toast.LENGTH_SHORT).show();
 
-                        float mirrorY = -1;
+                        float mirrorX = -1;
 
                         Matrix matrix = new Matrix();
                         float xCenter = mCapturedImage.getWidth() / 2.0f;
                         float yCenter = mCapturedImage.getHeight() / 2.0f;
 
-                        matrix.postScale(mirrorY, 1, xCenter, yCenter);
+                        matrix.postScale(mirrorX, 1, xCenter, yCenter);
                         // A mirrored copy is shown and analysed, so the detected face positions
                         // match the image on screen.
-                        Bitmap temp_bitmape = Bitmap.createBitmap(mCapturedImage, 0, 0, mCapturedImage.getWidth(), mCapturedImage.getHeight(), matrix, true);
+                        Bitmap mirroredImage = Bitmap.createBitmap(mCapturedImage, 0, 0, mCapturedImage.getWidth(), mCapturedImage.getHeight(), matrix, true);
 
-                        mImageView.setImageBitmap(temp_bitmape);
+                        mImageView.setImageBitmap(mirroredImage);
 
 
                         // The still view is placed over the camera preview. BACK_SAVE removes it
@@ -438,7 +438,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                         mPreview.bringChildToFront(mImageView);
                         buttonsMode = ButtonsMode.BACK_SAVE;
 
-                        detectStaticFaces(temp_bitmape);
+                        detectStaticFaces(mirroredImage);
                         mImageView.drawMask(mFaces, maskTypeDrawn);
                         mPreview.stop();
                         break;
@@ -477,7 +477,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
         if (bundle != null) {
             mCapturedImage = (Bitmap) bundle.getParcelable("img");
             previewButtonVisible = bundle.getBoolean("button");
-            boolean b = bundle.getBoolean("preview");
+            boolean inPreview = bundle.getBoolean("preview");
 
             if (previewButtonVisible) {
                 mLeftButton.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
             // "preview" false with a saved still means the screen was in BACK_SAVE, so the still is
             // shown with the mask again.
-            if (!b && mCapturedImage != null) { // 2nd mode or Edit Mode
+            if (!inPreview && mCapturedImage != null) { // 2nd mode or Edit Mode
                 mImageView.setImageBitmap(mCapturedImage);
                 mPreview.addView(mImageView);
                 mPreview.bringChildToFront(mImageView);
@@ -754,45 +754,45 @@ public class FaceTrackerActivity extends AppCompatActivity {
             }
             for (int i = 0; i < bitmaps.length; i++) {
                 ImageView img = new ImageView(this);
-                ImageView img_2 = new ImageView(this);
+                ImageView tick = new ImageView(this);
                 final int id = i;
                 img.setId(ids[i]);
                 // The tick is given 1000 + the tile's id, which keeps the two views' ids apart.
-                img_2.setId(1000 + ids[i]);
-                img_2.setImageResource(R.drawable.tick);
+                tick.setId(1000 + ids[i]);
+                tick.setImageResource(R.drawable.tick);
 
 
                 img.setImageBitmap(bitmaps[i]);
 
 
                 RelativeLayout.LayoutParams params;
-                RelativeLayout.LayoutParams params3;
+                RelativeLayout.LayoutParams tickParams;
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // Sizes are in pixels and are the same in both orientations: 150x150 tiles and
                     // a 25x25 tick.
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
                 } else {
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
                 }
                 // Every tile except the first gets a 30 px start margin.
                 if (i != 0) {
                     params.setMarginStart(30);
                 }
                 RelativeLayout relativeLayout = new RelativeLayout(this);
-                img_2.setLayoutParams(params3);
+                tick.setLayoutParams(tickParams);
 
-                img_2.setVisibility(View.INVISIBLE);
+                tick.setVisibility(View.INVISIBLE);
 
                 relativeLayout.setLayoutParams(params);
                 relativeLayout.setGravity(Gravity.CENTER);
                 mImageView.setLayoutParams(params);
                 relativeLayout.addView(img);
-                relativeLayout.addView(img_2);
+                relativeLayout.addView(tick);
                 // list holds one tick per tile in build order, so list index i belongs to tile i
                 // across all rows. id_previous indexes this list.
-                list.add(img_2);
+                list.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 relativeLayout.setPadding(10, 10, 10, 10);
                 lin.addView(relativeLayout);
@@ -815,7 +815,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 });
                 // The first tile starts selected, matching the initial maskTypeDrawn.
                 if (i == 0) {
-                    img_2.setVisibility(View.VISIBLE);
+                    tick.setVisibility(View.VISIBLE);
                     id_previous = 0;
                 }
 
@@ -845,53 +845,53 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 bitmaps[i] = AssetUtils.loadBitmapFromAssets(this, secondRowPaths[i]);
             }
             // The second row continues the numbering of the first row.
-            int increse = firstRowPaths.length - 1;
+            int tileIndex = firstRowPaths.length - 1;
             int i = -1;
             while (i < bitmaps.length - 1) {
                 i++;
-                increse++;
+                tileIndex++;
 
-                final int id = increse;
+                final int id = tileIndex;
 
                 ImageView img = new ImageView(this);
-                final ImageView img_2 = new ImageView(this);
+                final ImageView tick = new ImageView(this);
                 img.setId(ids[id]);
-                img_2.setId(1000 + ids[id]);
+                tick.setId(1000 + ids[id]);
 
 
                 RelativeLayout.LayoutParams params;
-                RelativeLayout.LayoutParams params3;
-                RelativeLayout.LayoutParams params2;
+                RelativeLayout.LayoutParams tickParams;
+                RelativeLayout.LayoutParams imageParams;
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
-                    params2 = new RelativeLayout.LayoutParams(150, 150);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
+                    imageParams = new RelativeLayout.LayoutParams(150, 150);
                     params.setMarginStart(30);
                 } else {
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
-                    params2 = new RelativeLayout.LayoutParams(150, 150);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
+                    imageParams = new RelativeLayout.LayoutParams(150, 150);
                     params.setMarginStart(30);
 
                 }
 
 
                 RelativeLayout relativeLayout = new RelativeLayout(this);
-                img_2.setLayoutParams(params3);
+                tick.setLayoutParams(tickParams);
 
-                img_2.setVisibility(View.INVISIBLE);
+                tick.setVisibility(View.INVISIBLE);
                 relativeLayout.setLayoutParams(params);
                 relativeLayout.setGravity(Gravity.CENTER);
-                mImageView.setLayoutParams(params2);
-                img_2.setImageResource(R.drawable.tick);
+                mImageView.setLayoutParams(imageParams);
+                tick.setImageResource(R.drawable.tick);
                 relativeLayout.addView(img);
-                relativeLayout.addView(img_2);
+                relativeLayout.addView(tick);
                 img.setImageBitmap(bitmaps[i]);
-                list.add(img_2);
+                list.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 lin.addView(relativeLayout);
-                params2.setMargins(15, 15, 15, 15);
-                img.setLayoutParams(params2);
+                imageParams.setMargins(15, 15, 15, 15);
+                img.setLayoutParams(imageParams);
 
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -911,13 +911,13 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
             }
             // Now 35 (9 + 26), the index of the last tile in this row. third continues from 36.
-            final int finalIncrese = increse;
+            final int lastTileIndex = tileIndex;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
 
-                    third(finalIncrese);
+                    third(lastTileIndex);
                 }
             }, 350);
 
@@ -929,59 +929,59 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
     }
 
-    void third(int increse) {
+    void third(int tileIndex) {
 
         try {
             int i = -1;
-            // increse is incremented before use, so with 35 passed in, tiles use ids 36..50 and
+            // tileIndex is incremented before use, so with 35 passed in, tiles use ids 36..50 and
             // list indices 36..50.
             while (i < images.length - 1) {
                 i++;
-                increse++;
+                tileIndex++;
 
-                final int id = increse;
+                final int id = tileIndex;
 
                 ImageView img = new ImageView(this);
-                final ImageView img_2 = new ImageView(this);
+                final ImageView tick = new ImageView(this);
                 img.setId(ids[id]);
-                img_2.setId(1000 + ids[id]);
+                tick.setId(1000 + ids[id]);
 
 
-                RelativeLayout.LayoutParams params2;
+                RelativeLayout.LayoutParams imageParams;
                 RelativeLayout.LayoutParams params;
-                RelativeLayout.LayoutParams params3;
+                RelativeLayout.LayoutParams tickParams;
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    params2 = new RelativeLayout.LayoutParams(150, 150);
+                    imageParams = new RelativeLayout.LayoutParams(150, 150);
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
                     params.setMarginStart(30);
                 } else {
                     params = new RelativeLayout.LayoutParams(150, 150);
-                    params2 = new RelativeLayout.LayoutParams(150, 150);
-                    params3 = new RelativeLayout.LayoutParams(25, 25);
+                    imageParams = new RelativeLayout.LayoutParams(150, 150);
+                    tickParams = new RelativeLayout.LayoutParams(25, 25);
                     params.setMarginStart(30);
                 }
 
                 RelativeLayout relativeLayout = new RelativeLayout(this);
-                img_2.setLayoutParams(params3);
+                tick.setLayoutParams(tickParams);
 
-                img_2.setVisibility(View.INVISIBLE);
+                tick.setVisibility(View.INVISIBLE);
 
                 relativeLayout.setLayoutParams(params);
                 relativeLayout.setGravity(Gravity.CENTER);
                 mImageView.setLayoutParams(params);
-                img_2.setImageResource(R.drawable.tick);
+                tick.setImageResource(R.drawable.tick);
 
                 relativeLayout.addView(img);
-                relativeLayout.addView(img_2);
+                relativeLayout.addView(tick);
                 img.setImageResource(images[i]);
-                list.add(img_2);
+                list.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 relativeLayout.setPadding(0, 10, 10, 10);
                 lin.addView(relativeLayout);
-                params2.setMargins(15, 15, 15, 15);
+                imageParams.setMargins(15, 15, 15, 15);
 
-                img.setLayoutParams(params2);
+                img.setLayoutParams(imageParams);
 
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
