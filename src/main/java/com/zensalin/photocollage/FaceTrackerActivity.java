@@ -97,7 +97,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
      * camera source is never created.
      */
     private static final int RC_HANDLE_CAMERA_PERM = 2;
-    ArrayList<ImageView> list;
+    ArrayList<ImageView> ticks;
     private Bitmap[] bitmaps;
     Bitmap bitmap;
     RelativeLayout save;
@@ -260,7 +260,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        list = new ArrayList<>();
+        ticks = new ArrayList<>();
         lin = findViewById(R.id.lin);
 
 
@@ -790,9 +790,9 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 mImageView.setLayoutParams(params);
                 relativeLayout.addView(img);
                 relativeLayout.addView(tick);
-                // list holds one tick per tile in build order, so list index i belongs to tile i
-                // across all rows. id_previous indexes this list.
-                list.add(tick);
+                // ticks holds one tick per tile in build order, so index i belongs to tile i
+                // across all rows. id_previous indexes it.
+                ticks.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 relativeLayout.setPadding(10, 10, 10, 10);
                 lin.addView(relativeLayout);
@@ -803,11 +803,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
                         // Hides the tick of the previous selection, shows this tile's tick, then
                         // applies the mask mapped to this tile's id.
                         if (id_previous != -1) {
-                            list.get(id_previous).setVisibility(View.INVISIBLE);
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id_previous).setVisibility(View.INVISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         } else {
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
                         setids(ids[id]);
@@ -823,7 +823,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Must run after this row is complete, because its ids and list indices start
+                    // Must run after this row is complete, because its ids and tick indices start
                     // right after it.
                     secod_row();
                 }
@@ -887,7 +887,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 relativeLayout.addView(img);
                 relativeLayout.addView(tick);
                 img.setImageBitmap(bitmaps[i]);
-                list.add(tick);
+                ticks.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 lin.addView(relativeLayout);
                 imageParams.setMargins(15, 15, 15, 15);
@@ -897,11 +897,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (id_previous != -1) {
-                            list.get(id_previous).setVisibility(View.INVISIBLE);
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id_previous).setVisibility(View.INVISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         } else {
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
                         setids(ids[id]);
@@ -934,7 +934,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
         try {
             int i = -1;
             // tileIndex is incremented before use, so with 35 passed in, tiles use ids 36..50 and
-            // list indices 36..50.
+            // tick indices 36..50.
             while (i < images.length - 1) {
                 i++;
                 tileIndex++;
@@ -975,7 +975,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 relativeLayout.addView(img);
                 relativeLayout.addView(tick);
                 img.setImageResource(images[i]);
-                list.add(tick);
+                ticks.add(tick);
                 relativeLayout.setBackground(getResources().getDrawable(R.drawable.border));
                 relativeLayout.setPadding(0, 10, 10, 10);
                 lin.addView(relativeLayout);
@@ -987,11 +987,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (id_previous != -1) {
-                            list.get(id_previous).setVisibility(View.INVISIBLE);
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id_previous).setVisibility(View.INVISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         } else {
-                            list.get(id).setVisibility(View.VISIBLE);
+                            ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
                         setids(ids[id]);
