@@ -70,7 +70,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
     private Button mLeftButton;
     /**
      * Starts on the mask of the first first-row tile. draw_firstrow marks that tile as selected,
-     * and setids maps ids[0] to this same type.
+     * and setMaskForTile maps ids[0] to this same type.
      */
     private MaskType maskTypeDrawn = MaskType.SPLASH_ICONS_FRAEME4;
     private Bitmap mCapturedImage;
@@ -106,7 +106,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
     LinearLayout lin;
     int id_previous = -1;
     /**
-     * Index of the tile selected before a restore, whose tick third() shows once the rows exist.
+     * Index of the tile selected before a restore, whose tick draw_thirdrow() shows once the rows
+     * exist.
      */
     int restoredTile;
     static final String PREFS = "PrefsFile";
@@ -188,8 +189,8 @@ public class FaceTrackerActivity extends AppCompatActivity {
     /**
      * One id per tile across all three rows, in the order the rows are built. Its length must
      * equal firstRowPaths.length + secondRowPaths.length + images.length (10 + 26 + 15 = 51). A
-     * shorter array makes ids[id] throw while a row is built; a reorder makes setids pick the
-     * wrong mask. The tick view for tile i gets 1000 + ids[i].
+     * shorter array makes ids[id] throw while a row is built; a reorder makes setMaskForTile pick
+     * the wrong mask. The tick view for tile i gets 1000 + ids[i].
      */
     int ids[] = {
             R.id.img_r_frame4,
@@ -497,11 +498,11 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 mFaces.clear();
                 buttonsMode = ButtonsMode.PREVIEW_CAPTURE;
             }
-            // The saved tile's mask comes back at once; third() moves the tick to that tile once
-            // the rows are built. -1 (no row built yet) and 0 keep the first tile.
+            // The saved tile's mask comes back at once; draw_thirdrow() moves the tick to that tile
+            // once the rows are built. -1 (no row built yet) and 0 keep the first tile.
             restoredTile = bundle.getInt("tile");
             if (restoredTile > 0) {
-                setids(ids[restoredTile]);
+                setMaskForTile(ids[restoredTile]);
             }
         }
 
@@ -747,7 +748,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
 
             // Every bitmap of the row is loaded before any tile is built. bitmaps is replaced by
-            // secod_row.
+            // draw_secondrow.
             bitmaps = new Bitmap[firstRowPaths.length];
             for (int i = 0; i < firstRowPaths.length; i++) {
                 bitmaps[i] = AssetUtils.loadBitmapFromAssets(this, firstRowPaths[i]);
@@ -810,7 +811,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                             ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
-                        setids(ids[id]);
+                        setMaskForTile(ids[id]);
                     }
                 });
                 // The first tile starts selected, matching the initial maskTypeDrawn.
@@ -825,7 +826,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                 public void run() {
                     // Must run after this row is complete, because its ids and tick indices start
                     // right after it.
-                    secod_row();
+                    draw_secondrow();
                 }
             }, 400);
 
@@ -836,7 +837,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
     }
 
-    void secod_row() {
+    void draw_secondrow() {
 
         try {
 
@@ -904,20 +905,21 @@ public class FaceTrackerActivity extends AppCompatActivity {
                             ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
-                        setids(ids[id]);
+                        setMaskForTile(ids[id]);
                     }
                 });
 
 
             }
-            // Now 35 (9 + 26), the index of the last tile in this row. third continues from 36.
+            // Now 35 (9 + 26), the index of the last tile in this row. draw_thirdrow continues from
+            // 36.
             final int lastTileIndex = tileIndex;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
 
-                    third(lastTileIndex);
+                    draw_thirdrow(lastTileIndex);
                 }
             }, 350);
 
@@ -929,7 +931,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
 
     }
 
-    void third(int tileIndex) {
+    void draw_thirdrow(int tileIndex) {
 
         try {
             int i = -1;
@@ -994,7 +996,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
                             ticks.get(id).setVisibility(View.VISIBLE);
                             id_previous = id;
                         }
-                        setids(ids[id]);
+                        setMaskForTile(ids[id]);
                     }
                 });
 
@@ -1016,7 +1018,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
      * read on every update and capture reuses. It is also drawn at once on the still view. An id
      * with no case leaves the mask unchanged.
      */
-    void setids(int id) {
+    void setMaskForTile(int id) {
         switch (id) {
             case R.id.img_r_frame4:
                 try {
@@ -1492,7 +1494,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
      * Writes finalImage to a file on a single background thread. When a path exists it opens the
      * share screen on the UI thread. The loading views are reset whether or not the save worked.
      */
-    void SaveBitmapAsFile() {
+    void saveBitmapAsFile() {
         try {
 
             Executor executor = Executors.newSingleThreadExecutor();
