@@ -476,7 +476,7 @@ public class FaceTrackerActivity extends AppCompatActivity {
         // Restores what onSaveInstanceState wrote. When no image was saved, only the tile key
         // exists, the image reads null and every flag reads false, so the live preview stays.
         if (bundle != null) {
-            mCapturedImage = (Bitmap) bundle.getParcelable("img");
+            mCapturedImage = bundle.getParcelable("img");
             previewButtonVisible = bundle.getBoolean("button");
             boolean inPreview = bundle.getBoolean("preview");
 

@@ -565,7 +565,7 @@ public class MaskedImageView extends AppCompatImageView {
 
     // stretches the overlay over the whole canvas
     private void unique(Bitmap firstMaskBitmap,Canvas canvas) {
-        Rect destBounds = new Rect(0, 0, (int)canvas.getWidth(), (int)canvas.getHeight());
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(firstMaskBitmap, null, destBounds, null);
     }
 
@@ -590,7 +590,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawbackMaskOnCanvas(Canvas canvas, double scale) {
 
             Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.back);
-            Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+            Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
             canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -598,7 +598,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void height_love_2(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bear);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -607,14 +607,14 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawCatMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bear);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
     private void drawdogMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.dog);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -624,14 +624,14 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawflowerMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.flower);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
     private void drawframe_flowersMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_flowers);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -639,14 +639,14 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawframe_heartsMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_hearts);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
     private void drawframe_hearts_roundMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_hearts_round);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -654,7 +654,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawframe_stars_roundHEADOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.framestars_round);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -663,7 +663,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawframe_hearts_with_lin_MaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_hearts_with_lin);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -672,7 +672,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawframeflowers2MaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_flowers);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
@@ -681,7 +681,7 @@ public class MaskedImageView extends AppCompatImageView {
     private void drawheartsMaskOnCanvas(Canvas canvas, double scale) {
 
         Bitmap secondMaskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.hearts);
-        Rect destBounds = new Rect(0, 0,(int) (canvas.getWidth()), (int) (canvas.getHeight()));
+        Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawBitmap(secondMaskBitmap, null, destBounds, null);
     }
 
