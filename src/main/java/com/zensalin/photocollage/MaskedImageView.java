@@ -75,250 +75,250 @@ public class MaskedImageView extends AppCompatImageView {
 
             case OVerlay_NOSE:
                 Bitmap eyes1 = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/nose.webp");
-                unique(canvas,scale,eyes1,-100, -150, 100, 100);
+                drawOverFaces(canvas,scale,eyes1,-100, -150, 100, 100);
                 break;
             case OVERLAY_BOTH_LOVE:
                 Bitmap heat = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_love.webp");
                 Bitmap eyes_mask_love = BitmapFactory.decodeResource(getResources(), R.drawable.hear_mak);
                 // The face mask goes down first, then the full-canvas overlay is painted over it.
-                unique(canvas,scale,eyes_mask_love,0, 0, 0, 0);
-                unique(heat,canvas);
+                drawOverFaces(canvas,scale,eyes_mask_love,0, 0, 0, 0);
+                drawOverCanvas(heat,canvas);
                 break;
             case OVERLAY_HEIGH_LOVE:
                 Bitmap olylaybirthdayki = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/heigh_love.webp");
-                unique(olylaybirthdayki,canvas);
+                drawOverCanvas(olylaybirthdayki,canvas);
                 break;
 
             case OVERLAY_HEIGHT_FRAME:
                 Bitmap olayheight_frame=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_frame.webp");
-                unique(olayheight_frame,canvas);
+                drawOverCanvas(olayheight_frame,canvas);
                 break;
             case OVERLAY_HEIGHT_FRAMES:
                 Bitmap olayheight_frames=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_frames.webp");
-                unique(olayheight_frames,canvas);
+                drawOverCanvas(olayheight_frames,canvas);
                 break;
 
             case OVERLAY_HEIGHT_LOVE_2:
                 Bitmap overlay_height_lovei=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_love_2.webp");
-                unique(overlay_height_lovei,canvas);
+                drawOverCanvas(overlay_height_lovei,canvas);
 
                 Bitmap love_eyes5=BitmapFactory.decodeResource(getContext().getResources(),R.drawable.kiss);
-                unique_lips(canvas,scale,love_eyes5,  0,0,0,0);
+                drawLips(canvas,scale,love_eyes5,  0,0,0,0);
                 break;
 
             case OVERLAY_HEIGHT_MRN:
                 Bitmap  overlay_height_mrn=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_mrn.webp");
-                unique(overlay_height_mrn,canvas);
+                drawOverCanvas(overlay_height_mrn,canvas);
                 break;
 
 
             case OVERLAY_HEIGHTBIRTHDAY1:
                 Bitmap  overlay_height_birthday1=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/heightbirthday1.webp");
-                unique(overlay_height_birthday1,canvas);
+                drawOverCanvas(overlay_height_birthday1,canvas);
                 break;
 
             case OVERLAY_ROSE1:
                 Bitmap  overlay_rose1=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/rose1.webp");
-                unique(overlay_rose1,canvas);
+                drawOverCanvas(overlay_rose1,canvas);
                 break;
 
             case OVERLAY_SQUARE_LOVE:
                 Bitmap squreloveki=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_love.webp");
-                unique(canvas,scale,squreloveki,-230, -230, 230, 230);
+                drawOverFaces(canvas,scale,squreloveki,-230, -230, 230, 230);
                 break;
 
             case OVERLAY_BOTH_GLOW:
                 Bitmap glow=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/both_glow.webp");
-                unique(canvas,scale,glow,-140, -160, 140, 200);
+                drawOverFaces(canvas,scale,glow,-140, -160, 140, 200);
                 break;
 
             case OVERLAY_WIDTH_MRN0:
                 Bitmap overlay_width_mrn=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/squre_o_1_optimized.webp");
-                unique(overlay_width_mrn,canvas);
+                drawOverCanvas(overlay_width_mrn,canvas);
                 break;
             case CHIRIS_1_3:
                 Bitmap white_og_christmasi_10=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_o-10_optimized.webp");
-                unique(white_og_christmasi_10,canvas);
+                drawOverCanvas(white_og_christmasi_10,canvas);
                 break;
             case CHIRIS_1_15:
                 Bitmap ichris_1_15=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_birthday2.webp");
-                unique(ichris_1_15,canvas);
+                drawOverCanvas(ichris_1_15,canvas);
                 break;
             case NEON_STICK_NEON7:
                 Bitmap neon7=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_frame.webp");
-                unique(neon7,canvas);
+                drawOverCanvas(neon7,canvas);
                 break;
             case NEON_STICK_NEON25:
                 //neon_sticker
                 Bitmap neon_red25=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/o-11_optimized.webp");
-                unique(neon_red25,canvas);
+                drawOverCanvas(neon_red25,canvas);
                 break;
             case NEON_STICK_NEON28:
                 //neon_sticker
                 Bitmap neon_butter28=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/head5.webp");
-                unique(canvas,scale,neon_butter28,  20,150,-20,150,FaceTrackerActivity.MaskType.NEON_STICK_NEON28);
+                drawOverFaces(canvas,scale,neon_butter28,  20,150,-20,150,FaceTrackerActivity.MaskType.NEON_STICK_NEON28);
                 Bitmap tatoo1=BitmapFactory.decodeResource(getContext().getResources(),R.drawable.tato);
-                unique_butter(canvas,scale,neon_butter28,  20,150,-20,150);
+                drawTattoo(canvas,scale,neon_butter28,  20,150,-20,150);
                 break;
 
             case OVERLAY_WIDTH_LEAVES:
                 Bitmap overlay_leaf=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_.webp");
-                unique_top(canvas,scale,overlay_leaf,  20,200,-20,150);
+                drawOverFaceTops(canvas,scale,overlay_leaf,  20,200,-20,150);
                 break;
             case OVERLAY_BOTH_LEAF:
                 Bitmap overlay_leaf_both=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/both_leaf.webp");
-                unique(overlay_leaf_both,canvas);
+                drawOverCanvas(overlay_leaf_both,canvas);
                 break;
             case OVERLAY_BOTH_LEAF_0:
                 Bitmap overlay_leaf_both_0=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/both_leaf_0.webp");
-                unique(overlay_leaf_both_0,canvas);
+                drawOverCanvas(overlay_leaf_both_0,canvas);
                 break;
             case OVERLAY_BOTH_STAR:
                 //for star
                 Bitmap star=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/both_star.webp");
-                unique(star,canvas);
+                drawOverCanvas(star,canvas);
 
                 break;
             case OVERLAY_FLOWER_HEIGHT:
                 //flower
                 Bitmap flowerheight=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/flower_height.png");
-                unique(flowerheight,canvas);
+                drawOverCanvas(flowerheight,canvas);
                 break;
             case OVERLAY_FLOWERHEIGHT2:
                 Bitmap flowerheight2=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/flowerheight2.webp");
-                unique(flowerheight2,canvas);
+                drawOverCanvas(flowerheight2,canvas);
                 break;
             case OVERLAY_FLOWER_HEIGHT4:
                 Bitmap flower_height=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/flower_height4.png");
-                unique(flower_height,canvas);
+                drawOverCanvas(flower_height,canvas);
                 break;
 
             case         BLUR_IOCNS_BLUR_1_SHADOW:
                 Bitmap blur_iocns_blur_1_shadow = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/bear_new.webp");
-                unique(canvas,scale, blur_iocns_blur_1_shadow,  -10, 0, 20, 0,FaceTrackerActivity.MaskType.BLUR_IOCNS_BLUR_1_SHADOW);
+                drawOverFaces(canvas,scale, blur_iocns_blur_1_shadow,  -10, 0, 20, 0,FaceTrackerActivity.MaskType.BLUR_IOCNS_BLUR_1_SHADOW);
                 break;
 
             case         WHOLE_HEARTS  :
 
                     Bitmap iocns_frame_whole_hearts = BitmapFactory.decodeResource(getResources(), R.drawable.whole_hearts);
 
-               unique(canvas,scale,iocns_frame_whole_hearts,  -100, -150, 100, 100);
+               drawOverFaces(canvas,scale,iocns_frame_whole_hearts,  -100, -150, 100, 100);
                  break;
 
 
 
             case BLUR_ICONS_BLUR_3_SHADOW:
                 Bitmap icons_blur_3_shadow = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/blur_3_shadow.webp");
-                unique(canvas,scale, icons_blur_3_shadow,  -10, -15, 10, 10);
+                drawOverFaces(canvas,scale, icons_blur_3_shadow,  -10, -15, 10, 10);
                 break;
 
 
             case BLUR_ICONS_BLUR_5_SHADOW:
                 Bitmap my_custom_bear = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/dog_new_with_nose.webp");
-                unique(canvas,scale,my_custom_bear,  -10, -15, 10, 10);
+                drawOverFaces(canvas,scale,my_custom_bear,  -10, -15, 10, 10);
                 break;
 
             case BLUR_ICONS_BLUR_10_SHADOW:
                 Bitmap icons_blur_10_shadow = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/blur_10_shadow.webp");
-                unique(canvas,scale,icons_blur_10_shadow,  -10, -15, 10, 10);
+                drawOverFaces(canvas,scale,icons_blur_10_shadow,  -10, -15, 10, 10);
                 break;
 
 
 
             case BLUR_ICONS_BLUR_2_SHADOW:
                 Bitmap icons_blur_2_shadow = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/cat_new.webp");
-                unique(canvas,scale, icons_blur_2_shadow,  -50, -50, 60, 60);
+                drawOverFaces(canvas,scale, icons_blur_2_shadow,  -50, -50, 60, 60);
                 break;
 
 
             case ICONS_FRAME17:
                 Bitmap iocns_frame_17 = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/width_frames1.webp");
-                unique(iocns_frame_17,canvas);
+                drawOverCanvas(iocns_frame_17,canvas);
                 break;
 
             case BOTH_BIRTHDAY:
                 Bitmap iocns_frame_birthday = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_bithday.webp");
-                unique(iocns_frame_birthday,canvas);
+                drawOverCanvas(iocns_frame_birthday,canvas);
                 break;
 
 
             case SPLASH_ICONS_FRAEME1:
                 Bitmap frame_1 = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/dog_new.webp");
-                unique(canvas,scale,frame_1,  0, 0, 0, 0);
+                drawOverFaces(canvas,scale,frame_1,  0, 0, 0, 0);
                 break;
 
             case SPLASH_ICONS_FRAEME2:
                 Bitmap frame_2 = AssetUtils.loadBitmapFromAssets(getContext(), "splash/icons/frame2.webp");
-                unique(canvas,scale,frame_2,  -60, -60, 60, 60);
+                drawOverFaces(canvas,scale,frame_2,  -60, -60, 60, 60);
                 break;
 
 
             case SPLASH_ICONS_FRAEME4:
                 Bitmap frame_4 = AssetUtils.loadBitmapFromAssets(getContext(), "splash/icons/frame4.webp");
-                unique(canvas,scale,frame_4,  -100, -140, 220, 300);
+                drawOverFaces(canvas,scale,frame_4,  -100, -140, 220, 300);
                 break;
 
             case CIRCLE:
                 Bitmap circle = BitmapFactory.decodeResource(getResources(), R.drawable.circle);
-                unique(canvas,scale,circle,  -10, -15, 10, 10);
+                drawOverFaces(canvas,scale,circle,  -10, -15, 10, 10);
                 break;
             case BACK:
                 Bitmap back = BitmapFactory.decodeResource(getResources(), R.drawable.back);
-                unique(back,canvas);
+                drawOverCanvas(back,canvas);
                 break;
             case BEAR:
                 Bitmap bear = BitmapFactory.decodeResource(getResources(), R.drawable.bear);
-                unique(canvas,scale,bear,  30, 0, -30, 0,FaceTrackerActivity.MaskType.BEAR);
+                drawOverFaces(canvas,scale,bear,  30, 0, -30, 0,FaceTrackerActivity.MaskType.BEAR);
                 break;
             case CAT:
                 Bitmap cat = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.cat);
-                unique(canvas,scale,cat,  0, -80, 0, 0);
+                drawOverFaces(canvas,scale,cat,  0, -80, 0, 0);
                 break;
             case DOG:
                 Bitmap dog = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.dog);
-                unique(canvas,scale,dog,  0, -50, 0, 100);
+                drawOverFaces(canvas,scale,dog,  0, -50, 0, 100);
                 break;
             case FLOWER:
                 Bitmap flower = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.head3);
-                unique_top(canvas,scale,flower,  20,100,-20,200);
+                drawOverFaceTops(canvas,scale,flower,  20,100,-20,200);
                 break;
             case FRAME_FLOWERS:
                 Bitmap frame_flowers = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.frame_flowers);
-                unique(canvas,scale,frame_flowers,  0, 0, 0, 0);
+                drawOverFaces(canvas,scale,frame_flowers,  0, 0, 0, 0);
                 break;
             case FRAME_HEARTS:
                 Bitmap frame_hearts = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.head2);
-                unique_top(canvas,scale,frame_hearts,  30,100,-20,200);
+                drawOverFaceTops(canvas,scale,frame_hearts,  30,100,-20,200);
                 break;
             case FRAME_HEARTS_ROUND:
                 Bitmap frame_hearts_round = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.frame_hearts_round);
-                unique(canvas,scale,frame_hearts_round,  0, 0, 0, 0);
+                drawOverFaces(canvas,scale,frame_hearts_round,  0, 0, 0, 0);
                 break;
             case FRAME_HEARTS_WITH_LIN:
                 Bitmap frame_hearts_with_lin = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.frame_hearts_with_lin);
-                unique(canvas,scale,frame_hearts_with_lin,  0, 0, 0, 0);
+                drawOverFaces(canvas,scale,frame_hearts_with_lin,  0, 0, 0, 0);
                 break;
 
                               case FRAMEFLOWERS2:
                 Bitmap frameflowers2 = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.frameflowers2);
-                unique(canvas,scale,frameflowers2,  0, 0, 0, 0);
+                drawOverFaces(canvas,scale,frameflowers2,  0, 0, 0, 0);
                  break;
 
 
             case HEART:
                 Bitmap heart = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.head4);
-                unique_top(canvas,scale,heart,  0,200,0,200);
+                drawOverFaceTops(canvas,scale,heart,  0,200,0,200);
                 break;
 
 
 
             case FRAMESTARS:
                 Bitmap framestars = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.head1);
-                unique_top(canvas,scale,framestars,  0,200,0,200);
+                drawOverFaceTops(canvas,scale,framestars,  0,200,0,200);
                 break;
             case FRAMESTARSROUND:
                 Bitmap framestarsround = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.framestars_round);
-                unique(canvas,scale,framestarsround,  0,-30,0,-30);
+                drawOverFaces(canvas,scale,framestarsround,  0,-30,0,-30);
                 break;
 
 
@@ -368,11 +368,11 @@ public class MaskedImageView extends AppCompatImageView {
 
 
     /**
-     * Unlike unique, both the top and the bottom edge are measured from the top of the face box:
-     * top = boxTop - r1, bottom = boxTop + r3. Example, box top 77 with r1 = r3 = 200 gives a rect
-     * from -123 to 277, so the part above the canvas is clipped.
+     * Unlike drawOverFaces, both the top and the bottom edge are measured from the top of the face
+     * box: top = boxTop - topOffset, bottom = boxTop + bottomOffset. Example, box top 77 with both
+     * offsets 200 gives a rect from -123 to 277, so the part above the canvas is clipped.
      */
-    private void unique_top(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3)
+    private void drawOverFaceTops(Canvas canvas, double scale,Bitmap mask,int leftOffset,int topOffset,int rightOffset,int bottomOffset)
 {
     for (int i = 0; i < faces.size(); i++) {
         Face face = faces.valueAt(i);
@@ -382,8 +382,8 @@ public class MaskedImageView extends AppCompatImageView {
         float height = (float) (1.3f * scale * (face.getHeight() / 2));
         // anchored to the top edge of the face box
 
-        Rect destBounds = new Rect((int)(x - width)+l, (int)(y - height)-r1, (int)(x + width)+r2, (int)(y - height)+r3);
-        canvas.drawBitmap(neonFirst, null, destBounds, null);
+        Rect destBounds = new Rect((int)(x - width)+leftOffset, (int)(y - height)-topOffset, (int)(x + width)+rightOffset, (int)(y - height)+bottomOffset);
+        canvas.drawBitmap(mask, null, destBounds, null);
     }
 
 }
@@ -393,7 +393,7 @@ public class MaskedImageView extends AppCompatImageView {
      * half box height. Only BEAR, BLUR_IOCNS_BLUR_1_SHADOW and NEON_STICK_NEON28 draw anything
      * here; any other type draws nothing.
      */
-    private void unique(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3,FaceTrackerActivity.MaskType bear) {
+    private void drawOverFaces(Canvas canvas, double scale,Bitmap mask,int leftOffset,int topOffset,int rightOffset,int bottomOffset,FaceTrackerActivity.MaskType type) {
         for (int i = 0; i < faces.size(); i++) {
             Face face = faces.valueAt(i);
             float x = (face.getPosition().x + face.getWidth() / 2) * (float) scale;
@@ -404,40 +404,40 @@ public class MaskedImageView extends AppCompatImageView {
             // Inset k = (int)(x - width) / 3 depends on where the box sits, not on its size, so
             // the same face drawn further right gets a narrower mask. Example, box left 45 and
             // right 155: k = 15, left = 45 + 7 = 52, right = 155 - 15 - 3 = 137.
-            if (bear == FaceTrackerActivity.MaskType.BEAR) {
-                Rect destBounds2 = new Rect((int) (x - width) + ((int)(x - width)/3) / 2, (int) (y - height)+r1,
-                        (int) (x + width) - ((int)(x - width)/3) - (((int)(x - width)/3)/2/2), (int) (y + height)+r3);
-                canvas.drawBitmap(neonFirst, null, destBounds2, null);
+            if (type == FaceTrackerActivity.MaskType.BEAR) {
+                Rect destBounds2 = new Rect((int) (x - width) + ((int)(x - width)/3) / 2, (int) (y - height)+topOffset,
+                        (int) (x + width) - ((int)(x - width)/3) - (((int)(x - width)/3)/2/2), (int) (y + height)+bottomOffset);
+                canvas.drawBitmap(mask, null, destBounds2, null);
 
             }
             // This is a separate if, not an else-if on BEAR. BEAR still falls through safely
             // because it matches neither this branch nor the one below. Example, box left 45 and
             // right 155: k = 15, left = 45 + 5 = 50, right = 155 - 15 = 140.
-            if (bear == FaceTrackerActivity.MaskType.BLUR_IOCNS_BLUR_1_SHADOW) {
-                Rect destBounds2 = new Rect((int) (x - width) + ((int)(x - width)/3) / 3, (int) (y - height)+r1,
-                        (int) (x + width) - ((int)(x - width)/3), (int) (y + height)+r3);
-                canvas.drawBitmap(neonFirst, null, destBounds2, null);
+            if (type == FaceTrackerActivity.MaskType.BLUR_IOCNS_BLUR_1_SHADOW) {
+                Rect destBounds2 = new Rect((int) (x - width) + ((int)(x - width)/3) / 3, (int) (y - height)+topOffset,
+                        (int) (x + width) - ((int)(x - width)/3), (int) (y + height)+bottomOffset);
+                canvas.drawBitmap(mask, null, destBounds2, null);
 
             }
-            else if(bear==FaceTrackerActivity.MaskType.NEON_STICK_NEON28)
+            else if(type==FaceTrackerActivity.MaskType.NEON_STICK_NEON28)
             {
                 // The top is lifted by two fifths of the box top, so faces lower in the image get
                 // a taller strip. Example, box top 77: 77 - (15 * 2) = 47, bottom = 77 + 200 =
                 // 277, and the sides are inset 20 px.
                 Rect destBounds2 = new Rect((int) (x - width) + 20, (int) (y - height)-(((int)(y - height)/5)*2),
                         (int) (x + width)-20, (int) (y - height)+200);
-                canvas.drawBitmap(neonFirst, null, destBounds2, null);
+                canvas.drawBitmap(mask, null, destBounds2, null);
             }
         }
     }
 
     /**
-     * Offsets l, r1, r2 and r3 are added to the left, top, right and bottom edges in view pixels
+     * The offsets are added to the left, top, right and bottom edges in view pixels
      * after scaling, so they do not grow with the image. Example, a face at (100, 200) sized
      * 200x300 with scale 0.5: centre (100, 175), half-size 55 x 97.5, rect (45, 77, 155, 272)
      * before offsets.
      */
-    private void unique(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3)
+    private void drawOverFaces(Canvas canvas, double scale,Bitmap mask,int leftOffset,int topOffset,int rightOffset,int bottomOffset)
 {
     for (int i = 0; i < faces.size(); i++) {
         Face face = faces.valueAt(i);
@@ -446,8 +446,8 @@ public class MaskedImageView extends AppCompatImageView {
         float width = (float) (1.1f * scale * (face.getWidth() / 2));
         float height = (float) (1.3f * scale * (face.getHeight() / 2));
 
-        Rect destBounds = new Rect((int)(x - width)+l, (int)(y - height)+r1, (int)(x + width)+r2, (int)(y + height)+r3);
-        canvas.drawBitmap(neonFirst, null, destBounds, null);
+        Rect destBounds = new Rect((int)(x - width)+leftOffset, (int)(y - height)+topOffset, (int)(x + width)+rightOffset, (int)(y + height)+bottomOffset);
+        canvas.drawBitmap(mask, null, destBounds, null);
     }
 
 }
@@ -530,7 +530,7 @@ public class MaskedImageView extends AppCompatImageView {
      * lopsided to the left of centre. Example, a 200 px wide face at scale 0.5 centred at 100:
      * half-width 44, left 56, right 122.
      */
-    private void unique_lips(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3)
+    private void drawLips(Canvas canvas, double scale,Bitmap mask,int leftOffset,int topOffset,int rightOffset,int bottomOffset)
 {
     for (int i = 0; i < faces.size(); i++) {
         Face face = faces.valueAt(i);
@@ -539,8 +539,8 @@ public class MaskedImageView extends AppCompatImageView {
         float width = (float) (1.1f * scale * (face.getWidth() / 2.5f));
         float height = (float) (1.3f * scale * (face.getHeight() / 2));
 
-        Rect destBounds = new Rect((int)(x - width)+l, (int)(y - height)+r1, (int)(x + width/2)+r2, (int)(y + height)+r3);
-        canvas.drawBitmap(neonFirst, null, destBounds, null);
+        Rect destBounds = new Rect((int)(x - width)+leftOffset, (int)(y - height)+topOffset, (int)(x + width/2)+rightOffset, (int)(y + height)+bottomOffset);
+        canvas.drawBitmap(mask, null, destBounds, null);
     }
 
 }
@@ -548,7 +548,7 @@ public class MaskedImageView extends AppCompatImageView {
      * This always draws R.drawable.tato, decoded once per face. Its top is the box top plus two
      * sixths of itself. Example, box top 77: 77 + 12 + 12 = 101.
      */
-    private void unique_butter(Canvas canvas, double scale,Bitmap neonFirst,int l,int r1,int r2,int r3)
+    private void drawTattoo(Canvas canvas, double scale,Bitmap mask,int leftOffset,int topOffset,int rightOffset,int bottomOffset)
 {
     for (int i = 0; i < faces.size(); i++) {
         Face face = faces.valueAt(i);
@@ -557,16 +557,16 @@ public class MaskedImageView extends AppCompatImageView {
         float width = (float) (1.1f * scale * (face.getWidth() / 2.5f));
         float height = (float) (1.3f * scale * (face.getHeight() / 2));
         Bitmap butter=BitmapFactory.decodeResource(getResources(),R.drawable.tato);
-        Rect destBounds = new Rect((int)(x - width)+l,( (int)(y - height) + (((int)(y - height) / 6)+((int)(y - height) / 6))), (int)(x + width)+r2, (int)(y + height)+r3);
+        Rect destBounds = new Rect((int)(x - width)+leftOffset,( (int)(y - height) + (((int)(y - height) / 6)+((int)(y - height) / 6))), (int)(x + width)+rightOffset, (int)(y + height)+bottomOffset);
         canvas.drawBitmap(butter, null, destBounds, null);
     }
 
 }
 
     // stretches the overlay over the whole canvas
-    private void unique(Bitmap firstMaskBitmap,Canvas canvas) {
+    private void drawOverCanvas(Bitmap overlay,Canvas canvas) {
         Rect destBounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
-        canvas.drawBitmap(firstMaskBitmap, null, destBounds, null);
+        canvas.drawBitmap(overlay, null, destBounds, null);
     }
 
     private void drawSecondMaskOnCanvas(Canvas canvas, double scale) {
