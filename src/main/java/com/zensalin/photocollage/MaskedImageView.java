@@ -74,19 +74,19 @@ public class MaskedImageView extends AppCompatImageView {
         switch (maskType) {
 
             case OVerlay_NOSE:
-                Bitmap eyes1 = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/nose.webp");
-                drawOverFaces(canvas,scale,eyes1,-100, -150, 100, 100);
+                Bitmap nose = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/nose.webp");
+                drawOverFaces(canvas,scale,nose,-100, -150, 100, 100);
                 break;
             case OVERLAY_BOTH_LOVE:
-                Bitmap heat = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_love.webp");
+                Bitmap both_love = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_love.webp");
                 Bitmap eyes_mask_love = BitmapFactory.decodeResource(getResources(), R.drawable.hear_mak);
                 // The face mask goes down first, then the full-canvas overlay is painted over it.
                 drawOverFaces(canvas,scale,eyes_mask_love,0, 0, 0, 0);
-                drawOverCanvas(heat,canvas);
+                drawOverCanvas(both_love,canvas);
                 break;
             case OVERLAY_HEIGH_LOVE:
-                Bitmap olylaybirthdayki = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/heigh_love.webp");
-                drawOverCanvas(olylaybirthdayki,canvas);
+                Bitmap heigh_love = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/heigh_love.webp");
+                drawOverCanvas(heigh_love,canvas);
                 break;
 
             case OVERLAY_HEIGHT_FRAME:
@@ -99,11 +99,11 @@ public class MaskedImageView extends AppCompatImageView {
                 break;
 
             case OVERLAY_HEIGHT_LOVE_2:
-                Bitmap overlay_height_lovei=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_love_2.webp");
-                drawOverCanvas(overlay_height_lovei,canvas);
+                Bitmap overlay_height_love_2=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/height_love_2.webp");
+                drawOverCanvas(overlay_height_love_2,canvas);
 
-                Bitmap love_eyes5=BitmapFactory.decodeResource(getContext().getResources(),R.drawable.kiss);
-                drawLips(canvas,scale,love_eyes5,  0,0,0,0);
+                Bitmap kiss=BitmapFactory.decodeResource(getContext().getResources(),R.drawable.kiss);
+                drawLips(canvas,scale,kiss,  0,0,0,0);
                 break;
 
             case OVERLAY_HEIGHT_MRN:
@@ -123,8 +123,8 @@ public class MaskedImageView extends AppCompatImageView {
                 break;
 
             case OVERLAY_SQUARE_LOVE:
-                Bitmap squreloveki=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_love.webp");
-                drawOverFaces(canvas,scale,squreloveki,-230, -230, 230, 230);
+                Bitmap square_love=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_love.webp");
+                drawOverFaces(canvas,scale,square_love,-230, -230, 230, 230);
                 break;
 
             case OVERLAY_BOTH_GLOW:
@@ -137,12 +137,12 @@ public class MaskedImageView extends AppCompatImageView {
                 drawOverCanvas(overlay_width_mrn,canvas);
                 break;
             case CHIRIS_1_3:
-                Bitmap white_og_christmasi_10=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_o-10_optimized.webp");
-                drawOverCanvas(white_og_christmasi_10,canvas);
+                Bitmap square_o_10=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/square_o-10_optimized.webp");
+                drawOverCanvas(square_o_10,canvas);
                 break;
             case CHIRIS_1_15:
-                Bitmap ichris_1_15=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_birthday2.webp");
-                drawOverCanvas(ichris_1_15,canvas);
+                Bitmap width_birthday2=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_birthday2.webp");
+                drawOverCanvas(width_birthday2,canvas);
                 break;
             case NEON_STICK_NEON7:
                 Bitmap neon7=AssetUtils.loadBitmapFromAssets(getContext(),"overlay/width_frame.webp");
@@ -200,9 +200,9 @@ public class MaskedImageView extends AppCompatImageView {
 
             case         WHOLE_HEARTS  :
 
-                    Bitmap iocns_frame_whole_hearts = BitmapFactory.decodeResource(getResources(), R.drawable.whole_hearts);
+                    Bitmap icons_frame_whole_hearts = BitmapFactory.decodeResource(getResources(), R.drawable.whole_hearts);
 
-               drawOverFaces(canvas,scale,iocns_frame_whole_hearts,  -100, -150, 100, 100);
+               drawOverFaces(canvas,scale,icons_frame_whole_hearts,  -100, -150, 100, 100);
                  break;
 
 
@@ -214,8 +214,8 @@ public class MaskedImageView extends AppCompatImageView {
 
 
             case BLUR_ICONS_BLUR_5_SHADOW:
-                Bitmap my_custom_bear = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/dog_new_with_nose.webp");
-                drawOverFaces(canvas,scale,my_custom_bear,  -10, -15, 10, 10);
+                Bitmap dog_with_nose = AssetUtils.loadBitmapFromAssets(getContext(), "blur/icons/dog_new_with_nose.webp");
+                drawOverFaces(canvas,scale,dog_with_nose,  -10, -15, 10, 10);
                 break;
 
             case BLUR_ICONS_BLUR_10_SHADOW:
@@ -232,13 +232,13 @@ public class MaskedImageView extends AppCompatImageView {
 
 
             case ICONS_FRAME17:
-                Bitmap iocns_frame_17 = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/width_frames1.webp");
-                drawOverCanvas(iocns_frame_17,canvas);
+                Bitmap icons_frame_17 = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/width_frames1.webp");
+                drawOverCanvas(icons_frame_17,canvas);
                 break;
 
             case BOTH_BIRTHDAY:
-                Bitmap iocns_frame_birthday = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_bithday.webp");
-                drawOverCanvas(iocns_frame_birthday,canvas);
+                Bitmap icons_frame_birthday = AssetUtils.loadBitmapFromAssets(getContext(), "overlay/both_bithday.webp");
+                drawOverCanvas(icons_frame_birthday,canvas);
                 break;
 
 
@@ -329,8 +329,8 @@ public class MaskedImageView extends AppCompatImageView {
      * Only stores the faces and type and schedules a redraw. The drawing happens later in onDraw,
      * so the return value is always null.
      */
-    protected Bitmap drawMask(SparseArray<Face> originalBitmap, FaceTrackerActivity.MaskType maskType) {
-        faces = originalBitmap;
+    protected Bitmap drawMask(SparseArray<Face> faces, FaceTrackerActivity.MaskType maskType) {
+        this.faces = faces;
         this.maskType = maskType;
         invalidate();
         return null;
