@@ -78,9 +78,9 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     /**
      * Index of the swatch whose tick is shown in the current list, or -1 when none is.
      */
-    int Temp = -1;
-    String[] string = {"Color", "Gradients", "Background"};
-    ArrayList arrayList;
+    int selectedSwatch = -1;
+    String[] tabTitles = {"Color", "Gradients", "Background"};
+    ArrayList gradients;
     RelativeLayout loading;
 
     /**
@@ -92,7 +92,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     int mid, clr_length;
 
     private Bitmap foreground;
-    ImageView imageView;
+    ImageView saveButton;
     Bitmap bitmap;
     RelativeLayout[] rlhead;
     TextView[] txt;
@@ -106,10 +106,11 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
     /**
-     * first holds the highlighted tab icons and sec the plain ones, in the same order as string.
+     * selectedTabIcons holds the highlighted tab icons and tabIcons the plain ones, in the same
+     * order as tabTitles.
      */
-    int[] first = {R.drawable.remove_color, R.drawable.remove_gradient, R.drawable.remove_back};
-    int[] sec = {R.drawable.remove_color_back_pressed, R.drawable.remove_gradiet_pressed, R.drawable.remove_back_pressed};
+    int[] selectedTabIcons = {R.drawable.remove_color, R.drawable.remove_gradient, R.drawable.remove_back};
+    int[] tabIcons = {R.drawable.remove_color_back_pressed, R.drawable.remove_gradiet_pressed, R.drawable.remove_back_pressed};
     /**
      * Background images offered in the third tab, one swatch per entry.
      */
@@ -145,7 +146,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
             R.color.red_color_pick, R.color.color_chooser_cirlce, R.color.colorPrimaryDark, R.color.photo_editor_normal_text_main_topbar, R.color.photo_editor_normal_text_main_topbar, R.color.red_color_pick,
             R.color.green, R.color.blue, R.color.bg_action_bar,R.color.two1, R.color.two2, R.color.two3, R.color.two4, R.color.two5, R.color.two6, R.color.two7, R.color.two8, R.color.two9,R.color.two10, R.color.two11, R.color.two12, R.color.two13, R.color.two14, R.color.two15, R.color.two16, R.color.two17, R.color.two18, R.color.two19, R.color.two20, R.color.two21, R.color.two22};
 
-    int[] gr = {R.color.g1, R.color.g2, R.color.g3, R.color.g4, R.color.g5, R.color.g6, R.color.g7, R.color.g8, R.color.g9, R.color.g10, R.color.g11, R.color.g12, R.color.g13,
+    int[] gradientStarts = {R.color.g1, R.color.g2, R.color.g3, R.color.g4, R.color.g5, R.color.g6, R.color.g7, R.color.g8, R.color.g9, R.color.g10, R.color.g11, R.color.g12, R.color.g13,
             R.color.g14, R.color.g15, R.color.g16, R.color.g17, R.color.g18, R.color.g19, R.color.g20, R.color.g21, R.color.g22, R.color.g23, R.color.gtwo1,
             R.color.gtwo2, R.color.gtwo3, R.color.gtwo4, R.color.gtwo5, R.color.gtwo6, R.color.gtwo7, R.color.gtwo8, R.color.gtwo9, R.color.gtwo10, R.color.gtwo11, R.color.gtwo12, R.color.gtwo13,
             R.color.gtwo14, R.color.gtwo15, R.color.gtwo16, R.color.gtwo17, R.color.gtwo18, R.color.gtwo19, R.color.gtwo20, R.color.gtwo21, R.color.gtwo22, R.color.gtwo23,
@@ -156,7 +157,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
             , R.color.red_orange_color_pick, R.color.colorAccent, R.color.semi_black_transparent, R.color.sky_blue_color_pick, R.color.violet_color_picker, R.color.red_color_pick, R.color.color_chooser_cirlce, R.color.colorPrimaryDark, R.color.two9, R.color.photo_editor_normal_text_main_topbar, R.color.two, R.color.green, R.color.two18,
             R.color.bg_action_bar,R.color.two1, R.color.two2, R.color.two3, R.color.two4, R.color.two5, R.color.two6, R.color.two7, R.color.two8, R.color.two9,R.color.two10, R.color.two11, R.color.two12, R.color.two13, R.color.two14, R.color.two15, R.color.two16, R.color.two17, R.color.two18, R.color.two19, R.color.two20, R.color.two21, R.color.two22};
 
-    int[] gr2 = {R.color.gt1, R.color.gt2, R.color.gt3, R.color.gt4, R.color.gt5, R.color.gt6, R.color.gt7, R.color.gt8, R.color.gt9, R.color.gt10, R.color.gt11, R.color.gt12, R.color.gt13,
+    int[] gradientEnds = {R.color.gt1, R.color.gt2, R.color.gt3, R.color.gt4, R.color.gt5, R.color.gt6, R.color.gt7, R.color.gt8, R.color.gt9, R.color.gt10, R.color.gt11, R.color.gt12, R.color.gt13,
             R.color.gt14, R.color.gt15, R.color.gt16, R.color.gt17, R.color.gt18, R.color.gt19, R.color.gt20, R.color.gt21, R.color.gt22, R.color.gt23,
             R.color.gtwo1, R.color.gtwo2, R.color.gtwo3, R.color.gtwo4, R.color.gtwo5, R.color.gtwo6, R.color.gtwo7, R.color.gtwo8, R.color.gtwo9, R.color.gtwo10, R.color.gtwo11, R.color.gtwo12, R.color.gtwo13,
             R.color.gtwo14, R.color.gtwo15, R.color.gtwo16, R.color.gtwo17, R.color.gtwo18, R.color.gtwo19, R.color.gtwo20, R.color.gtwo21, R.color.gtwo22, R.color.gtwo23,
@@ -170,9 +171,9 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
     /**
-     * Index of the highlighted tab, 0–2. It indexes first, sec, imghead and txt.
+     * Index of the highlighted tab, 0–2. It indexes selectedTabIcons, tabIcons, imghead and txt.
      */
-    int temp_heading_selection = 0;
+    int selectedTab = 0;
 
     /**
      * Request code for the gallery pick. It must match the check in onActivityResult.
@@ -197,8 +198,8 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                 maxHeightOfImage = savedInstanceState.getInt(KEY_IMAGE_MAX_HEIGHT);
         }
         drawui();
-        imageView = findViewById(R.id.save);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        saveButton = findViewById(R.id.save);
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -208,8 +209,8 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
                     // This flag lets one save run at a time. It drops to false here and comes back
                     // after 500 ms, so taps inside that window are ignored.
-                    if (tick){
-                        tick = false;
+                    if (saveEnabled){
+                        saveEnabled = false;
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
@@ -227,7 +228,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
                         relativeLayout.setDrawingCacheEnabled(false);
                         relativeLayout.buildDrawingCache(false);
-                        new Handler().postDelayed(() -> tick = true, 500);
+                        new Handler().postDelayed(() -> saveEnabled = true, 500);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -469,13 +470,13 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     void drawui() {
         try {
             loading = findViewById(R.id.loading);
-            arrayList = new ArrayList<>();
+            gradients = new ArrayList<>();
             // clr has 87 entries, so clr_length starts at 86 and mid becomes 43. The loops below
             // change clr_length, so it is set afresh here.
             clr_length = clr.length - 1;
             // This orientation table is indexed by random_num. Repeated entries make some
             // directions come up more often.
-            GradientDrawable.Orientation[] arr = new GradientDrawable.Orientation[]{
+            GradientDrawable.Orientation[] orientations = new GradientDrawable.Orientation[]{
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     GradientDrawable.Orientation.RIGHT_LEFT,
@@ -489,24 +490,25 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                 @Override
                 public void run() {
 
-                    // getRandomNumberUsingNextInt(0, arr.length - 2) gives indexes 0–4. The draw
-                    // with arr.length - 1 gives 0–5. Entries past these ranges are not reached by
-                    // these draws.
-                    random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                    // getRandomNumberUsingNextInt(0, orientations.length - 2) gives indexes 0–4.
+                    // The draw with orientations.length - 1 gives 0–5. Entries past these ranges
+                    // are not reached by these draws.
+                    random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                     mid = (int) (clr_length / 2);
 
-                    // pairs gr from the start with gr2 from the end
-                    int inicounter = gr.length - 1;
-                    // Pairs gr[n] with gr2 read from the end: gr[0] with gr2[118], down to gr[115]
-                    // with gr2[3]. That makes 116 gradients, so gr2 must be at least as long as gr
-                    // (both hold 119). random_num is not redrawn in this loop, so all 116 share
-                    // the direction picked before it.
-                    for (int n = 0; n < gr.length - 3; n++) {
-                        int[] colorGradient = new int[]{getResources().getColor(gr[n]), getResources().getColor(gr2[inicounter])};
-                        inicounter = inicounter - 1;
-                        GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                    // pairs gradientStarts from the start with gradientEnds from the end
+                    int endIndex = gradientStarts.length - 1;
+                    // Pairs gradientStarts[n] with gradientEnds read from the end:
+                    // gradientStarts[0] with gradientEnds[118], down to gradientStarts[115] with
+                    // gradientEnds[3]. That makes 116 gradients, so gradientEnds must be at least
+                    // as long as gradientStarts (both hold 119). random_num is not redrawn in this
+                    // loop, so all 116 share the direction picked before it.
+                    for (int n = 0; n < gradientStarts.length - 3; n++) {
+                        int[] colorGradient = new int[]{getResources().getColor(gradientStarts[n]), getResources().getColor(gradientEnds[endIndex])};
+                        endIndex = endIndex - 1;
+                        GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                         colorDrawable.setCornerRadius(0f);
-                        arrayList.add(colorDrawable);
+                        gradients.add(colorDrawable);
                     }
                     // Gradient from multiple color list:
                     for (int n = 6; n <= clr.length - 5; n += 4) {
@@ -519,14 +521,14 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         // entry is redrawn. On the second run it is 107, and 107 % 8 = 3, so none
                         // are.
                         if (counter % 8 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 1);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 1);
                         }
 
 
                         int[] colorGradient = new int[]{getResources().getColor(clr[n + 3]), getResources().getColor(clr[n]), getResources().getColor(clr[n + 1]), getResources().getColor(clr[n + 2])};
-                        GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                        GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                         colorDrawable.setCornerRadius(0f);
-                        arrayList.add(colorDrawable);
+                        gradients.add(colorDrawable);
                     }
 
                     // gradient withtwo items
@@ -534,21 +536,21 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         counter += 1;
 
                         if (counter % 15 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
                         // Even random_num puts clr[clr_length] first and odd puts
                         // clr[itration_control] first. The direction index therefore also decides
                         // the order of the two stops.
                         if (random_num % 2 == 0) {
                             int[] colorGradient = new int[]{getResources().getColor(clr[clr_length]), getResources().getColor(clr[itration_control])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         } else {
                             int[] colorGradient = new int[]{getResources().getColor(clr[itration_control]), getResources().getColor(clr[clr_length])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         }
 
                         clr_length = clr_length - 1;
@@ -563,18 +565,18 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         counter += 1;
 
                         if (counter % 15 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
                         if (random_num % 2 == 0) {
                             int[] colorGradient = new int[]{getResources().getColor(clr2[clr_length]), getResources().getColor(clr[itration_control])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         } else {
                             int[] colorGradient = new int[]{getResources().getColor(clr[itration_control]), getResources().getColor(clr[clr_length])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         }
 
                         clr_length = clr_length - 1;
@@ -589,18 +591,18 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         counter += 1;
 
                         if (counter % 15 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
                         if (random_num % 2 == 0) {
                             int[] colorGradient = new int[]{getResources().getColor(clr2[itration_control]), getResources().getColor(clr[itration_control + 1])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         } else {
                             int[] colorGradient = new int[]{getResources().getColor(clr[itration_control]), getResources().getColor(clr[itration_control + 1])};
-                            GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                            GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                             colorDrawable.setCornerRadius(0f);
-                            arrayList.add(colorDrawable);
+                            gradients.add(colorDrawable);
                         }
                         itration_control = itration_control + 2;
 
@@ -615,48 +617,48 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
                         if (counter % 4 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
 
 
                         int[] colorGradient = new int[]{getResources().getColor(clr[n]), getResources().getColor(clr[n + 1]), getResources().getColor(clr[n + 2])};
-                        GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                        GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                         colorDrawable.setCornerRadius(0f);
-                        arrayList.add(colorDrawable);
+                        gradients.add(colorDrawable);
                     }
                     // n takes 0, 5, …, 80, giving 17 gradients. The first stop is clr[n + 3],
                     // which reaches clr[83] at most.
                     for (int n = 0; n <= clr.length - 6; n += 5) {
 
                         if (counter % 4 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
 
 
                         int[] colorGradient = new int[]{getResources().getColor(clr[n + 3]), getResources().getColor(clr[n]), getResources().getColor(clr[n + 1]), getResources().getColor(clr[n + 2])};
-                        GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                        GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                         colorDrawable.setCornerRadius(0f);
-                        arrayList.add(colorDrawable);
+                        gradients.add(colorDrawable);
                     }
 
-                    // These are the same 17 groups as the loop above, with gr[n + 3] added as a
-                    // leading stop. The list ends with 116 + 20 + 42 + 43 + 22 + 28 + 17 + 17 =
-                    // 305 entries.
+                    // These are the same 17 groups as the loop above, with gradientStarts[n + 3]
+                    // added as a leading stop. The list ends with 116 + 20 + 42 + 43 + 22 + 28 + 17
+                    // + 17 = 305 entries.
                     for (int n = 0; n <= clr.length - 6; n += 5) {
 
                         if (counter % 4 == 0) {
-                            random_num = getRandomNumberUsingNextInt(0, arr.length - 2);
+                            random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
                         }
 
 
-                        int[] colorGradient = new int[]{getResources().getColor(gr[n + 3]), getResources().getColor(clr[n + 3]), getResources().getColor(clr[n]), getResources().getColor(clr[n + 1]), getResources().getColor(clr[n + 2])};
-                        GradientDrawable colorDrawable = new GradientDrawable(arr[random_num], colorGradient);
+                        int[] colorGradient = new int[]{getResources().getColor(gradientStarts[n + 3]), getResources().getColor(clr[n + 3]), getResources().getColor(clr[n]), getResources().getColor(clr[n + 1]), getResources().getColor(clr[n + 2])};
+                        GradientDrawable colorDrawable = new GradientDrawable(orientations[random_num], colorGradient);
                         colorDrawable.setCornerRadius(0f);
-                        arrayList.add(colorDrawable);
+                        gradients.add(colorDrawable);
                     }
 
-                    // This is posted only after arrayList is complete, so the gradient tab always
-                    // sees the full list. All view work below must stay on the UI thread.
+                    // This is posted only after the gradients list is complete, so the gradient tab
+                    // always sees the full list. All view work below must stay on the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -688,7 +690,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                     relativeLayout.addView(tick);
                                     // Rebuilding a list clears the remembered selection, so the
                                     // first tap in a fresh list has no old tick to clear.
-                                    Temp = -1;
+                                    selectedSwatch = -1;
                                     imageView.setBackgroundResource(clr[i]);
                                     imageView.setId(i);
                                     layout.addView(relativeLayout);
@@ -707,9 +709,10 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
                                     tick.setLayoutParams(params_tick);
                                     // The tick overlay of swatch i gets id i + 400, so the
-                                    // previous tick can be found with findViewById(Temp + 400).
-                                    // The offset must stay above the longest list, which is 305
-                                    // gradients, or a swatch id would clash with a tick id.
+                                    // previous tick can be found with
+                                    // findViewById(selectedSwatch + 400). The offset must stay
+                                    // above the longest list, which is 305 gradients, or a
+                                    // swatch id would clash with a tick id.
                                     tick.setId(i + 400);
 
 
@@ -718,15 +721,15 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                         public void onClick(View v) {
                                             loading.setVisibility(View.VISIBLE);
 
-                                            // The old tick must be cleared before Temp is
-                                            // overwritten with the new index.
-                                            if (Temp != -1) {
-                                                ImageView StoreImage = findViewById(Temp + 400);
-                                                StoreImage.setImageResource(0);
+                                            // The old tick must be cleared before
+                                            // selectedSwatch is overwritten with the new index.
+                                            if (selectedSwatch != -1) {
+                                                ImageView previousTick = findViewById(selectedSwatch + 400);
+                                                previousTick.setImageResource(0);
                                             }
                                             tick.setImageResource(R.drawable.tick);
 
-                                            Temp = finalX1;
+                                            selectedSwatch = finalX1;
 
                                             // The background is built at the picture's size, so
                                             // originBitmap must already be loaded. imageProcessed
@@ -734,8 +737,8 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                             // _normalImage.
                                             Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                                             Canvas canvas = new Canvas(bitmap);
-                                            canvas.drawColor(clr[Temp]);
-                                            canvas.drawColor(ContextCompat.getColor(StillCutPhotoActivity.this, clr[Temp]));
+                                            canvas.drawColor(clr[selectedSwatch]);
+                                            canvas.drawColor(ContextCompat.getColor(StillCutPhotoActivity.this, clr[selectedSwatch]));
                                             StillCutPhotoActivity.this._normalImage = bitmap;
                                             imageProcessed();
 
@@ -763,15 +766,15 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                         rlhead[y] = findViewById(rlid);
                                         imghead[y] = findViewById(imgid);
                                         txt[y] = findViewById(txtid);
-                                        txt[y].setText(string[y]);
-                                        imghead[y].setImageResource(sec[y]);
+                                        txt[y].setText(tabTitles[y]);
+                                        imghead[y].setImageResource(tabIcons[y]);
                                         txt[y].setTextColor(getResources().getColor(R.color.loader_defalut));
 
                                         // Tab 0 starts highlighted, which matches
-                                        // temp_heading_selection = 0 and the colour swatches built
+                                        // selectedTab = 0 and the colour swatches built
                                         // above.
                                         if (y == 0) {
-                                            imghead[0].setImageResource(first[0]);
+                                            imghead[0].setImageResource(selectedTabIcons[0]);
                                             txt[0].setTextColor(getResources().getColor(R.color.white));
 
                                         }
@@ -786,15 +789,16 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                 // Tapping the tab that is already active does
                                                 // nothing, so its swatches and tick stay as they
                                                 // are.
-                                                if (temp_heading_selection != finalY) {
-                                                    // first holds the highlighted icons and sec the
-                                                    // plain ones, both indexed like string: 0 colour, 1
-                                                    // gradient, 2 background.
-                                                    imghead[temp_heading_selection].setImageResource(sec[temp_heading_selection]);
-                                                    txt[temp_heading_selection].setTextColor(getResources().getColor(R.color.loader_defalut));
-                                                    imghead[finalY].setImageResource(first[finalY]);
+                                                if (selectedTab != finalY) {
+                                                    // selectedTabIcons holds the highlighted icons
+                                                    // and tabIcons the plain ones, both indexed
+                                                    // like tabTitles: 0 colour, 1 gradient, 2
+                                                    // background.
+                                                    imghead[selectedTab].setImageResource(tabIcons[selectedTab]);
+                                                    txt[selectedTab].setTextColor(getResources().getColor(R.color.loader_defalut));
+                                                    imghead[finalY].setImageResource(selectedTabIcons[finalY]);
                                                     txt[finalY].setTextColor(getResources().getColor(R.color.white));
-                                                    temp_heading_selection = finalY;
+                                                    selectedTab = finalY;
 
                                                     LinearLayout layout = findViewById(R.id.linearLayout1);
                                                     //1... this off color pallete
@@ -812,7 +816,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                             RelativeLayout relativeLayout = new RelativeLayout(StillCutPhotoActivity.this);
                                                             relativeLayout.addView(imageView);
                                                             relativeLayout.addView(tick);
-                                                            Temp = -1;
+                                                            selectedSwatch = -1;
 
                                                             imageView.setBackgroundResource(clr[i]);
                                                             imageView.setId(i);
@@ -841,22 +845,22 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                         }
                                                                     }, 400);
 
-                                                                    if (Temp != -1) {
-                                                                        ImageView StoreImage = findViewById(Temp + 400);
-                                                                        StoreImage.setImageResource(0);
+                                                                    if (selectedSwatch != -1) {
+                                                                        ImageView previousTick = findViewById(selectedSwatch + 400);
+                                                                        previousTick.setImageResource(0);
                                                                     }
                                                                     tick.setImageResource(R.drawable.tick);
 
-                                                                    Temp = finalI1;
+                                                                    selectedSwatch = finalI1;
 
                                                                     // The chosen colour also goes behind the preview
                                                                     // image.
-                                                                    preview.setBackgroundResource(clr[Temp]);
+                                                                    preview.setBackgroundResource(clr[selectedSwatch]);
 
                                                                     Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                                                                     Canvas canvas = new Canvas(bitmap);
-                                                                    canvas.drawColor(clr[Temp]);
-                                                                    canvas.drawColor(ContextCompat.getColor(StillCutPhotoActivity.this, clr[Temp]));
+                                                                    canvas.drawColor(clr[selectedSwatch]);
+                                                                    canvas.drawColor(ContextCompat.getColor(StillCutPhotoActivity.this, clr[selectedSwatch]));
 
                                                                     StillCutPhotoActivity.this._normalImage = bitmap;
 
@@ -875,7 +879,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                         layout.removeAllViews();
                                                         HorizontalScrollView col_bot = findViewById(R.id.bot);
                                                         col_bot.scrollTo(0, 0);
-                                                        for (int i = 0; i < arrayList.size(); i++) {
+                                                        for (int i = 0; i < gradients.size(); i++) {
                                                             final int finalI2 = i;
                                                             ImageView imageView = new ImageView(StillCutPhotoActivity.this);
 
@@ -883,10 +887,10 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                             RelativeLayout relativeLayout = new RelativeLayout(StillCutPhotoActivity.this);
                                                             relativeLayout.addView(imageView);
                                                             relativeLayout.addView(tick);
-                                                            Temp = -1;
+                                                            selectedSwatch = -1;
 
 
-                                                            imageView.setBackground((Drawable) arrayList.get(i));
+                                                            imageView.setBackground((Drawable) gradients.get(i));
                                                             imageView.setId(i);
                                                             layout.addView(relativeLayout);
 
@@ -913,23 +917,23 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                         }
                                                                     }, 400);
 
-                                                                    if (Temp != -1) {
-                                                                        ImageView StoreImage = findViewById(Temp + 400);
-                                                                        StoreImage.setImageResource(0);
+                                                                    if (selectedSwatch != -1) {
+                                                                        ImageView previousTick = findViewById(selectedSwatch + 400);
+                                                                        previousTick.setImageResource(0);
                                                                     }
                                                                     tick.setImageResource(R.drawable.tick);
 
 
-                                                                    preview.setBackground((Drawable) arrayList.get(finalI2));
-                                                                    Temp = finalI2;
+                                                                    preview.setBackground((Drawable) gradients.get(finalI2));
+                                                                    selectedSwatch = finalI2;
 
-                                                                    preview.setBackground(((Drawable) arrayList.get(Temp)).getConstantState().newDrawable());
+                                                                    preview.setBackground(((Drawable) gradients.get(selectedSwatch)).getConstantState().newDrawable());
 
                                                                     // The cast holds because every entry added in drawui
                                                                     // is a GradientDrawable. The preview background and
                                                                     // the render below each take their own copy, so
                                                                     // setBounds leaves the thumbnail's drawable alone.
-                                                                    GradientDrawable drawable = (GradientDrawable) ((Drawable) arrayList.get(Temp)).getConstantState().newDrawable();
+                                                                    GradientDrawable drawable = (GradientDrawable) ((Drawable) gradients.get(selectedSwatch)).getConstantState().newDrawable();
                                                                     // A local bitmap, so the save button's capture in the
                                                                     // field bitmap is left alone.
                                                                     Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -950,7 +954,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                     }, 400);
 
                                                                     // Puts the same drawable back on this thumbnail.
-                                                                    imageView.setBackground((Drawable) arrayList.get(finalI2));
+                                                                    imageView.setBackground((Drawable) gradients.get(finalI2));
 
 
                                                                     click = 2;
@@ -972,7 +976,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                             RelativeLayout relativeLayout = new RelativeLayout(StillCutPhotoActivity.this);
                                                             relativeLayout.addView(imageView);
                                                             relativeLayout.addView(tick);
-                                                            Temp = -1;
+                                                            selectedSwatch = -1;
 
                                                             imageView.setBackgroundResource(sain[i]);
                                                             imageView.setId(i);
@@ -991,21 +995,21 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                             imageView.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
-                                                                    if (Temp != -1) {
-                                                                        ImageView StoreImage = findViewById(Temp + 400);
-                                                                        StoreImage.setImageResource(0);
+                                                                    if (selectedSwatch != -1) {
+                                                                        ImageView previousTick = findViewById(selectedSwatch + 400);
+                                                                        previousTick.setImageResource(0);
                                                                     }
                                                                     tick.setImageResource(R.drawable.tick);
 
-                                                                    Temp = finalI3;
+                                                                    selectedSwatch = finalI3;
 
                                                                     // The chosen image also goes behind the preview
                                                                     // image.
-                                                                    preview.setBackgroundResource(sain[Temp]);
+                                                                    preview.setBackgroundResource(sain[selectedSwatch]);
                                                                     // The resource is decoded, then scaled with
                                                                     // filtering to the picture's size, the same size the
                                                                     // colour and gradient backgrounds use.
-                                                                    Bitmap icon = BitmapFactory.decodeResource(getResources(), sain[Temp]);
+                                                                    Bitmap icon = BitmapFactory.decodeResource(getResources(), sain[selectedSwatch]);
                                                                     StillCutPhotoActivity.this._normalImage = Bitmap.createScaledBitmap(icon, originBitmap.getWidth(), originBitmap.getHeight(), true);
                                                                     imageProcessed();
                                                                     loading.setVisibility(View.VISIBLE);
@@ -1038,7 +1042,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                         // then on, leaving asks for confirmation, and before that
                                         // it closes at once.
                                         if (click == 2) {
-                                            showShapeTutorial();
+                                            showDiscardDialog();
                                         } else
                                             finish();
                                     }
@@ -1083,45 +1087,45 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     int itration_control = 1;
     int random_num = 1;
     /**
-     * Save-button flag. Inside the swatch loops, a local ImageView also named tick shadows it.
+     * Save-button flag: false while a save has just started, so further taps are ignored.
      */
-    boolean tick = true;
+    boolean saveEnabled = true;
 
 
     /**
      * Shows the discard confirmation built from R.layout.discard_dialog.
      */
-    public void showShapeTutorial() {
+    public void showDiscardDialog() {
         try {
-            View maindDialogView = LayoutInflater.from(StillCutPhotoActivity.this).inflate(R.layout.discard_dialog, null, false);
+            View dialogView = LayoutInflater.from(StillCutPhotoActivity.this).inflate(R.layout.discard_dialog, null, false);
 
-            final AlertDialog.Builder maindDialogBuilder = new AlertDialog.Builder(StillCutPhotoActivity.this);
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(StillCutPhotoActivity.this);
             // Not cancelable, so back and outside taps do not close it. The user must press one of
             // the two buttons.
-            maindDialogBuilder.setCancelable(false);
-            maindDialogBuilder.setView(maindDialogView);
-            final AlertDialog create = maindDialogBuilder.create();
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setView(dialogView);
+            final AlertDialog dialog = dialogBuilder.create();
 
 
-            maindDialogView.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+            dialogView.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // btnDone leaves the screen. The dialog is dismissed too, so its window does
                     // not outlive the activity.
                     finish();
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
-            maindDialogView.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
+            dialogView.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // btnExit only closes the dialog and keeps editing.
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
             // A transparent window background means only the inflated layout's own drawing shows.
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            create.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1131,7 +1135,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     public void onBackPressed() {
         // Same rule as the back arrow in drawui: confirm only after a background was applied.
         if (click == 2) {
-            showShapeTutorial();
+            showDiscardDialog();
         } else
             finish();
     }
@@ -1163,8 +1167,8 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                     try {
                         // Each save gets a name from the current date-time with every ':' turned
                         // into '-', plus ".png".
-                        String sBody = DateTimeUtils.getCurrentDateTime().replaceAll(":", "-");
-                        sBody += ".png";
+                        String fileName = DateTimeUtils.getCurrentDateTime().replaceAll(":", "-");
+                        fileName += ".png";
 
                         String path = getFilesDir() + "/temp";
                         File dir = new File(path);
@@ -1180,7 +1184,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                             dir.mkdirs();
                         }
 
-                        file = new File(dir, sBody);
+                        file = new File(dir, fileName);
                     } catch (Exception e) {
                         e.printStackTrace();
                         errMsg = e.getMessage();
@@ -1212,17 +1216,17 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
         @Override
         public String doInBackground(Void... unused) {
-            File returnMe = null;
+            File savedFile = null;
             try {
                 // This writes the field bitmap, which the save button last filled. It does not
                 // write the file prepared in savetempo.
-                returnMe = FileUtils.saveImage_temp(StillCutPhotoActivity.this, bitmap, "temp");
+                savedFile = FileUtils.saveImage_temp(StillCutPhotoActivity.this, bitmap, "temp");
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
             }
             // saveImage_temp returns null when its write failed.
-            return returnMe == null ? null : (returnMe.getAbsolutePath());
+            return savedFile == null ? null : (savedFile.getAbsolutePath());
         }
 
         @Override
