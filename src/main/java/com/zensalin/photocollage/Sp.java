@@ -52,7 +52,7 @@ public class Sp extends AppCompatActivity {
      * Pulses the view between full size and 0.8 scale. Both axes share duration and repeat
      * settings so they stay in step: 700 ms shrinking, 700 ms growing, repeating without end.
      */
-    public void rotate(View v) {
+    public void pulse(View v) {
         float duration = 700;
         int repeatMode = ObjectAnimator.REVERSE;
         int repeatCount = ObjectAnimator.INFINITE;
@@ -81,7 +81,7 @@ public class Sp extends AppCompatActivity {
     }
 
     //animation
-    public void Boom(View v) {
+    public void slide(View v) {
 
         // Slides the view 50 px right and back, 3000 ms each way, repeating without end.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 50.0f, 0.0f, 0.0f);
@@ -107,21 +107,21 @@ public class Sp extends AppCompatActivity {
      * Online, navigation waits for onAdClosed, so it happens only when the ad manager calls back.
      * Offline, it navigates at once.
      */
-    void gotoMainAcitivity() {
+    void gotoMainActivity() {
         if (isNetworkAvailable()) {
             Ad_mamnager.getInstance().
                     showInterstitial(this, new InterstitialControllerListener() {
                         @Override
                         public void onAdClosed(boolean bool) {
-                            goto_();
+                            openMainActivity();
                         }
                     });
         } else {
-            goto_();
+            openMainActivity();
         }
     }
 
-    void goto_() {
+    void openMainActivity() {
         Intent i = new Intent(Sp.this, MainActivity.class);
         startActivity(i);
         // Finishing removes this screen from the back stack, so Back from MainActivity does not

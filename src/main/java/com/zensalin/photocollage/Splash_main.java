@@ -92,14 +92,14 @@ public class Splash_main extends AppCompatActivity {
             textView = findViewById(R.id.textView);
             txt_bellow = findViewById(R.id.txt_bellow);
             // These need tick and txt_bellow, so they must follow the findViewById calls above.
-            Boom(tick);
-            rotate(txt_bellow);
+            slide(tick);
+            pulse(txt_bellow);
             // Navigation happens only on a tap of rl, which becomes visible when the icon
             // animation ends.
             rl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    gotoMainAcitivity();
+                    gotoMainActivity();
                 }
             });
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class Splash_main extends AppCompatActivity {
     }
 
 
-    public void rotate(View v) {
+    public void pulse(View v) {
         float duration = 700;
         int repeatMode = ObjectAnimator.REVERSE;
         int repeatCount = ObjectAnimator.INFINITE;
@@ -135,7 +135,7 @@ public class Splash_main extends AppCompatActivity {
     }
 
 
-    public void Boom(View v) {
+    public void slide(View v) {
 
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 50.0f, 0.0f, 0.0f);
         translateAnimation.setRepeatCount(ObjectAnimator.INFINITE);
@@ -153,7 +153,7 @@ public class Splash_main extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
-    void gotoMainAcitivity() {
+    void gotoMainActivity() {
         if (isNetworkAvailable()) {
             Ad_mamnager.getInstance().
                     showInterstitial(this, new InterstitialControllerListener() {
@@ -161,15 +161,15 @@ public class Splash_main extends AppCompatActivity {
                         public void onAdClosed(boolean bool) {
                             // Navigation depends on this callback; without it, the splash stays
                             // open.
-                            goto_();
+                            openMainActivity();
                         }
                     });
         } else {
-            goto_();
+            openMainActivity();
         }
     }
 
-    void goto_() {
+    void openMainActivity() {
         Intent i = new Intent(Splash_main.this, MainActivity.class);
         startActivity(i);
         // Removes the splash from the back stack.
