@@ -80,7 +80,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
      */
     int selectedSwatch = -1;
     String[] tabTitles = {"Color", "Gradients", "Background"};
-    ArrayList gradients;
+    ArrayList<Drawable> gradients;
     RelativeLayout loading;
 
     /**
@@ -214,7 +214,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
-                        relativeLayout = (RelativeLayout) findViewById(R.id.rl);
+                        relativeLayout = findViewById(R.id.rl);
 
                         relativeLayout.setDrawingCacheEnabled(true);
                         relativeLayout.buildDrawingCache(true);
@@ -328,15 +328,15 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
             }
             if (getTargetSize() == null)
                 return;
-            Pair targetedSize = getTargetSize();
+            Pair<Integer, Integer> targetedSize = getTargetSize();
             // Decoding runs off the UI thread. Segmentation and every view update are posted back
             // to it.
             Executors.newSingleThreadExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        int w = (Integer) targetedSize.first;
-                        int h = (Integer) targetedSize.second;
+                        int w = targetedSize.first;
+                        int h = targetedSize.second;
                         originBitmap = BitmapUtils.loadFromPath(StillCutPhotoActivity.this, imageUri, w, h);
                         if (originBitmap != null) {
                             runOnUiThread(new Runnable() {
@@ -494,7 +494,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                     // The draw with orientations.length - 1 gives 0–5. Entries past these ranges
                     // are not reached by these draws.
                     random_num = getRandomNumberUsingNextInt(0, orientations.length - 2);
-                    mid = (int) (clr_length / 2);
+                    mid = clr_length / 2;
 
                     // pairs gradientStarts from the start with gradientEnds from the end
                     int endIndex = gradientStarts.length - 1;
@@ -890,7 +890,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                             selectedSwatch = -1;
 
 
-                                                            imageView.setBackground((Drawable) gradients.get(i));
+                                                            imageView.setBackground(gradients.get(i));
                                                             imageView.setId(i);
                                                             layout.addView(relativeLayout);
 
@@ -924,16 +924,16 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                     tick.setImageResource(R.drawable.tick);
 
 
-                                                                    preview.setBackground((Drawable) gradients.get(finalI2));
+                                                                    preview.setBackground(gradients.get(finalI2));
                                                                     selectedSwatch = finalI2;
 
-                                                                    preview.setBackground(((Drawable) gradients.get(selectedSwatch)).getConstantState().newDrawable());
+                                                                    preview.setBackground(gradients.get(selectedSwatch).getConstantState().newDrawable());
 
                                                                     // The cast holds because every entry added in drawui
                                                                     // is a GradientDrawable. The preview background and
                                                                     // the render below each take their own copy, so
                                                                     // setBounds leaves the thumbnail's drawable alone.
-                                                                    GradientDrawable drawable = (GradientDrawable) ((Drawable) gradients.get(selectedSwatch)).getConstantState().newDrawable();
+                                                                    GradientDrawable drawable = (GradientDrawable) gradients.get(selectedSwatch).getConstantState().newDrawable();
                                                                     // A local bitmap, so the save button's capture in the
                                                                     // field bitmap is left alone.
                                                                     Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -954,7 +954,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                                                     }, 400);
 
                                                                     // Puts the same drawable back on this thumbnail.
-                                                                    imageView.setBackground((Drawable) gradients.get(finalI2));
+                                                                    imageView.setBackground(gradients.get(finalI2));
 
 
                                                                     click = 2;
