@@ -700,9 +700,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(110, 110);
 
                                     RelativeLayout.LayoutParams params_tick = new RelativeLayout.LayoutParams(50, 50);
-                                    // -1 is RelativeLayout.TRUE, which switches CENTER_IN_PARENT
-                                    // on.
-                                    params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                                    params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                     params.setMargins(10, 10, 10, 10);
 
                                     imageView.setLayoutParams(params);
@@ -826,7 +824,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
                                                             RelativeLayout.LayoutParams params_tick = new RelativeLayout.LayoutParams(50, 50);
-                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                                             params.setMargins(10, 10, 10, 10);
 
 
@@ -898,7 +896,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
                                                             RelativeLayout.LayoutParams params_tick = new RelativeLayout.LayoutParams(50, 50);
-                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                                             params.setMargins(10, 10, 10, 10);
 
 
@@ -985,7 +983,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
 
 
                                                             RelativeLayout.LayoutParams params_tick = new RelativeLayout.LayoutParams(50, 50);
-                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                                                            params_tick.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                                             params.setMargins(10, 10, 10, 10);
 
 
