@@ -459,8 +459,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     public void onResume() {
         // Removes a leftover file named tempo from internal storage each time the screen comes
         // back to the foreground.
-        String p = getFilesDir() + File.separator + "tempo";
-        File localFile = new File(p);
+        File localFile = new File(getFilesDir() + File.separator + "tempo");
         if (localFile.exists()) {
             localFile.delete();
         }
@@ -1168,8 +1167,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
                         String fileName = DateTimeUtils.getCurrentDateTime().replaceAll(":", "-");
                         fileName += ".png";
 
-                        String path = getFilesDir() + "/temp";
-                        File dir = new File(path);
+                        File dir = new File(getFilesDir() + "/temp");
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
