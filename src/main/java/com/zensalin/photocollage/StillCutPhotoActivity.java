@@ -437,7 +437,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
      * IllegalArgumentException.
      */
     public int getRandomNumberUsingNextInt(int min, int max) {
-        java.util.Random random = new java.util.Random();
+        Random random = new Random();
         return random.nextInt(max - min) + min;
 
     }
