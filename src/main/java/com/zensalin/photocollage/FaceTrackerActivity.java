@@ -81,11 +81,6 @@ public class FaceTrackerActivity extends AppCompatActivity {
      * detectStaticFaces replaces the whole array rather than adding to it.
      */
     private SparseArray<Face> mFaces = new SparseArray<>();
-    /**
-     * The graphic of the most recently created GraphicFaceTracker. Each tracker draws through its
-     * own graphic.
-     */
-    private FaceGraphic latestFaceGraphic;
     private ButtonsMode buttonsMode;
     private boolean previewButtonVisible;
     /**
@@ -1589,8 +1584,6 @@ public class FaceTrackerActivity extends AppCompatActivity {
             try {
                 mOverlay = overlay;
                 mFaceGraphic = new FaceGraphic(overlay, getApplicationContext());
-                // The most recently created tracker's graphic is also kept in the activity.
-                latestFaceGraphic = mFaceGraphic;
             } catch (Exception e) {
                 e.printStackTrace();
             }
