@@ -459,7 +459,7 @@ public class StillCutPhotoActivity extends AppCompatActivity implements Processe
     public void onResume() {
         // Removes a leftover file named tempo from internal storage each time the screen comes
         // back to the foreground.
-        File localFile = new File(getFilesDir() + File.separator + "tempo");
+        File localFile = new File(getFilesDir() + File.separator + FileUtils.TEMP_FOLDER_NAME);
         if (localFile.exists()) {
             localFile.delete();
         }
